@@ -1,0 +1,39 @@
+package app.dialogs;
+
+import android.view.View;
+
+import com.google.android.gms.internal.ads.wo1;
+
+import coroutines.CoroutineDispatchers;
+import runtime.Checks;
+
+/**
+ * Click handler for ImageViewDialog. Kind 0 only dismisses; any other kind dismisses and then
+ * clears the Glide cache in a coroutine on the background dispatcher.
+ */
+public final class DialogClickListener implements View.OnClickListener {
+    public final int kind;
+    public final ImageViewDialog owner;
+
+    public DialogClickListener(ImageViewDialog owner, int kind) {
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int kind = this.kind;
+        ImageViewDialog imageViewDialog = this.owner;
+        switch (kind) {
+            case 0:
+                Checks.checkParameter(imageViewDialog, "this$0");
+                imageViewDialog.dismiss();
+                return;
+            default:
+                Checks.checkParameter(imageViewDialog, "this$0");
+                imageViewDialog.dismiss();
+                wo1.M(wo1.a(CoroutineDispatchers.background), null, new ClearGlideCacheCoroutine(imageViewDialog, null), 3);
+                return;
+        }
+    }
+}

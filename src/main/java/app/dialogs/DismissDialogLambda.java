@@ -1,0 +1,43 @@
+package app.dialogs;
+
+import com.google.android.gms.internal.ads.k1_2;
+import continuation.ResumeHandle;
+import core.VoidResult;
+import coroutines.TaskScope;
+import functions.SuspendFunction;
+import suspendable.SuspendBlock;
+
+/**
+ * Suspend block that closes the download dialog whether or not it is still showing.
+ */
+public final class DismissDialogLambda extends SuspendBlock implements SuspendFunction {
+    public final DownloadDialog dialog;
+
+    public DismissDialogLambda(DownloadDialog downloadDialog, ResumeHandle completion) {
+        super(completion);
+        this.dialog = downloadDialog;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        // A fresh instance bound to the given completion runs at once. It never suspends and
+        // always returns VoidResult.
+        DismissDialogLambda lambda = (DismissDialogLambda) create((TaskScope) scope, (ResumeHandle) completion);
+        VoidResult result = VoidResult.INSTANCE;
+        lambda.execute(result);
+        return result;
+    }
+
+    @Override
+    public final ResumeHandle create(Object value, ResumeHandle completion) {
+        return new DismissDialogLambda(this.dialog, completion);
+    }
+
+    @Override
+    public final Object execute(Object result) {
+        k1_2.u(result);
+        int flag = DownloadDialog.DEFAULT_FLAG;
+        this.dialog.closeDialog();
+        return VoidResult.INSTANCE;
+    }
+}

@@ -1,0 +1,47 @@
+package app.dialogs;
+
+import com.google.android.gms.internal.ads.k1_2;
+import continuation.ResumeHandle;
+import core.VoidResult;
+import coroutines.TaskScope;
+import functions.SuspendFunction;
+import suspendable.SuspendBlock;
+
+/**
+ * Suspend block that closes the download dialog only if it is still on screen.
+ */
+public final class DismissIfShowingCheckLambda extends SuspendBlock implements SuspendFunction {
+    public final DownloadDialog dialog;
+
+    public DismissIfShowingCheckLambda(DownloadDialog downloadDialog, ResumeHandle completion) {
+        super(completion);
+        this.dialog = downloadDialog;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        // A new instance tied to this completion executes immediately. It does not suspend and
+        // returns VoidResult.
+        DismissIfShowingCheckLambda lambda = (DismissIfShowingCheckLambda) create((TaskScope) scope, (ResumeHandle) completion);
+        VoidResult result = VoidResult.INSTANCE;
+        lambda.execute(result);
+        return result;
+    }
+
+    @Override
+    public final ResumeHandle create(Object value, ResumeHandle completion) {
+        return new DismissIfShowingCheckLambda(this.dialog, completion);
+    }
+
+    @Override
+    public final Object execute(Object result) {
+        k1_2.u(result);
+        DownloadDialog downloadDialog = this.dialog;
+        // A dismissed dialog is skipped, so closeDialog's callback and unregisterReceiver are not
+        // repeated for it.
+        if (downloadDialog.isShowing()) {
+            downloadDialog.closeDialog();
+        }
+        return VoidResult.INSTANCE;
+    }
+}

@@ -1,0 +1,47 @@
+package app.dialogs;
+
+import com.google.android.gms.internal.ads.k1_2;
+import continuation.ResumeHandle;
+import core.VoidResult;
+import coroutines.TaskScope;
+import functions.SuspendFunction;
+import suspendable.SuspendBlock;
+
+/**
+ * Suspend block that closes the download dialog only while it is still showing.
+ */
+public final class DismissIfShowingLambda extends SuspendBlock implements SuspendFunction {
+    public final DownloadDialog dialog;
+
+    public DismissIfShowingLambda(DownloadDialog downloadDialog, ResumeHandle completion) {
+        super(completion);
+        this.dialog = downloadDialog;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        // A fresh instance bound to the given completion runs at once. It never suspends and
+        // always returns VoidResult.
+        DismissIfShowingLambda lambda = (DismissIfShowingLambda) create((TaskScope) scope, (ResumeHandle) completion);
+        VoidResult result = VoidResult.INSTANCE;
+        lambda.execute(result);
+        return result;
+    }
+
+    @Override
+    public final ResumeHandle create(Object value, ResumeHandle completion) {
+        return new DismissIfShowingLambda(this.dialog, completion);
+    }
+
+    @Override
+    public final Object execute(Object result) {
+        k1_2.u(result);
+        DownloadDialog downloadDialog = this.dialog;
+        // A dialog that is already gone is skipped, so closeDialog's callback and receiver
+        // unregistration do not run for it again.
+        if (downloadDialog.isShowing()) {
+            downloadDialog.closeDialog();
+        }
+        return VoidResult.INSTANCE;
+    }
+}

@@ -1,0 +1,44 @@
+package app.dialogs;
+
+import com.google.android.gms.internal.ads.k1_2;
+
+import coroutine.SuspendBlock;
+import functions.Callback2;
+import resume.ResumeHandle;
+import scope.TaskScope;
+import unit.EmptyResult;
+
+/**
+ * Suspend block that runs the dialog's callback when resumed. create binds each run to the same
+ * dialog with a fresh resume handle.
+ */
+public final class DismissSuspendLambda extends SuspendBlock implements Callback2 {
+    public final ImageViewDialog dialog;
+
+    public DismissSuspendLambda(ImageViewDialog imageViewDialog, ResumeHandle resumeHandle) {
+        super(resumeHandle);
+        this.dialog = imageViewDialog;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ResumeHandle resumeHandle = (ResumeHandle) obj2;
+        // Each invoke builds a new instance, so runs share no state but the dialog.
+        DismissSuspendLambda lambda = (DismissSuspendLambda) create((TaskScope) obj, resumeHandle);
+        EmptyResult result = EmptyResult.INSTANCE;
+        lambda.invokeSuspend(result);
+        return result;
+    }
+
+    @Override
+    public final ResumeHandle create(Object obj, ResumeHandle resumeHandle) {
+        return new DismissSuspendLambda(this.dialog, resumeHandle);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        k1_2.u(obj);
+        this.dialog.callback.invoke();
+        return EmptyResult.INSTANCE;
+    }
+}

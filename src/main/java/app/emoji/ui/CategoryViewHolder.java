@@ -1,0 +1,23 @@
+package app.emoji.ui;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import jaldevia.emoji_maker.emoji_editor.custome_emoji.R;
+
+import app.recycler.RecyclerHolder;
+import app.runtime.Checks;
+
+/**
+ * Holder for a category row. The layout must contain R.id.icon or construction throws.
+ */
+public final class CategoryViewHolder extends RecyclerHolder {
+    public final ImageView icon;
+
+    public CategoryViewHolder(View view) {
+        super(view);
+        View iconView = view.findViewById(R.id.icon);
+        Checks.checkExpression(iconView, "findViewById(...)");
+        this.icon = (ImageView) iconView;
+    }
+}

@@ -1,0 +1,8 @@
+package app.pack;
+
+import androidx.lifecycle.ViewModel;
+
+/**
+ * Holds no state or behaviour of its own beyond ViewModel.
+ */
+public final class GalleryViewModel extends ViewModel {}

@@ -1,0 +1,47 @@
+package app.pack;
+
+import androidx.lifecycle.LifecycleOwner;
+
+import com.google.android.gms.internal.ads.ResultChecks;
+
+import db.CoroutineScope;
+import base.Unit;
+import continuations.Continuation;
+import coroutines.SuspendLambda;
+import functions.FilterFunction;
+import functions.SuspendFunction;
+
+/**
+ * Coroutine body that passes the lifecycle owner to the presenter.
+ */
+public final class NavigateToItemAction extends SuspendLambda implements SuspendFunction {
+  public final LifecycleOwner owner;
+
+  public final FilterFunction presenter;
+
+  public NavigateToItemAction(
+      LifecycleOwner owner, FilterFunction presenter, Continuation continuation) {
+    super(continuation);
+    this.owner = owner;
+    this.presenter = presenter;
+  }
+
+  @Override
+  public final Object invoke(Object object, Object object2) {
+    // A fresh instance is built on every call, carrying the same owner and presenter.
+    return ((NavigateToItemAction) create((CoroutineScope) object, (Continuation) object2))
+        .invokeSuspend(Unit.INSTANCE);
+  }
+
+  @Override
+  public final Continuation create(Object object, Continuation continuation) {
+    return new NavigateToItemAction(owner, presenter, continuation);
+  }
+
+  @Override
+  public final Object invokeSuspend(Object object) {
+    ResultChecks.throwOnFailure(object);
+    this.presenter.accept(this.owner);
+    return Unit.INSTANCE;
+  }
+}

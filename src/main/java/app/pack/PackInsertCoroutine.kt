@@ -1,0 +1,24 @@
+package app.pack
+
+import com.jaldevia.emojicreater.database.CreateDatabase
+import entity.Pack
+import entity.PackDetails
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * Inserts the detail row, then raises pack.count and persists it so the stored count matches.
+ */
+suspend fun packInsertCoroutine(
+    db: CreateDatabase,
+    packDetails: PackDetails,
+    pack: Pack,
+    updateUIcallback: (Any?) -> Unit
+) {
+    db.packDetailsDao().insert(packDetails)
+    pack.count += 1
+    db.packDao().update(pack)
+    withContext(Dispatchers.Main) {
+        showAddedSuccessAction(updateUIcallback)
+    }
+}

@@ -1,0 +1,31 @@
+package app.pack
+
+import android.content.Context
+import android.graphics.Bitmap
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import java.io.File
+import java.io.FileOutputStream
+import java.io.IOException
+
+suspend fun saveBitmapCoroutine(context: Context, bitmap: Bitmap, callback: (Any?) -> Unit) {
+    val filesDir: File = context.filesDir
+    // The name comes from the current time in milliseconds, so two saves in the same millisecond
+    // share a file.
+    val imageFile = File(filesDir, "${System.currentTimeMillis()}.png")
+    try {
+        val fos = FileOutputStream(imageFile)
+        // Always written as 512 by 512; PNG is lossless, so 100 does not change the output.
+        val updatedBitmap = scaleBitmap(bitmap, 512, 512)
+        updatedBitmap.compress(Bitmap.CompressFormat.PNG, 100, fos)
+        fos.flush()
+        fos.close()
+        withContext(Dispatchers.Main) {
+            showFilePathAction(callback, imageFile)
+        }
+    } catch (e: IOException) {
+        withContext(Dispatchers.Main) {
+            showRetryErrorAction(callback)
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package app.pack;
+
+import com.google.android.gms.internal.ads.ResultChecks;
+
+import db.CoroutineScope;
+import base.Unit;
+import continuations.Continuation;
+import coroutines.SuspendLambda;
+import functions.FilterFunction;
+import functions.SuspendFunction;
+
+/**
+ * Coroutine body that sends the fixed text "Already" to the presenter.
+ */
+public final class ShowAlreadyAddedAction extends SuspendLambda implements SuspendFunction {
+  public final FilterFunction presenter;
+
+  public ShowAlreadyAddedAction(FilterFunction presenter, Continuation continuation) {
+    super(continuation);
+    this.presenter = presenter;
+  }
+
+  @Override
+  public final Object invoke(Object object, Object object2) {
+    // A fresh instance is built on every call, so this object can be launched more than once.
+    return ((ShowAlreadyAddedAction) create((CoroutineScope) object, (Continuation) object2))
+        .invokeSuspend(Unit.INSTANCE);
+  }
+
+  @Override
+  public final Continuation create(Object object, Continuation continuation) {
+    return new ShowAlreadyAddedAction(presenter, continuation);
+  }
+
+  @Override
+  public final Object invokeSuspend(Object object) {
+    ResultChecks.throwOnFailure(object);
+    this.presenter.accept("Already");
+    return Unit.INSTANCE;
+  }
+}

@@ -1,0 +1,41 @@
+package app.sticker.callback;
+
+import android.app.Dialog;
+
+import com.google.android.gms.internal.ads.k1_2;
+import com.jaldevia.emojicreater.activity.StickerPackDetails;
+
+/**
+ * Each coroutine step runs on a fresh instance built by g around the new continuation, sharing the
+ * same details.
+ */
+public final class DetailsDismissDialog extends qa.g_2 implements va.p_2 {
+    public final StickerPackDetails details;
+
+    public DetailsDismissDialog(StickerPackDetails stickerPackDetails, oa.e_2 continuation){
+        super(continuation);
+        details = stickerPackDetails;
+    }
+
+    @Override
+    public final Object e(Object obj, Object obj1){
+        return ((DetailsDismissDialog)g((db.s_2)obj, (oa.e_2)obj1)).i(la.i_2.a);
+    }
+
+    @Override
+    public final oa.e_2 g(Object obj, oa.e_2 continuation){
+        return new DetailsDismissDialog(details, continuation);
+    }
+
+    @Override
+    public final Object i(Object obj){
+        k1_2.u(obj);
+        Dialog dialog = details.loadingDialog;
+        if(dialog != null){
+            dialog.dismiss();
+            return la.i_2.a;
+        }
+        // Returns null when no loadingDialog is held, and la.i_2.a only after a dismissal.
+        return null;
+    }
+}

@@ -1,0 +1,284 @@
+package app.sticker.callback;
+
+import android.app.Dialog;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.sticker.adapter.StickerPackAdapter;
+
+import com.facebook.ads.NativeAd;
+import com.facebook.ads.NativeBannerAd;
+import com.google.android.gms.internal.ads.hl1;
+import com.google.android.gms.internal.ads.p8_2;
+import com.jaldevia.emojicreater.activity.StickerPackList;
+
+import java.util.List;
+
+import wa.h_2;
+
+/**
+ * Callback for the pack list screen. kind picks the role in f, and the methods below branch on
+ * kind again.
+ */
+public final class PackListCallback extends wa.i_2 implements va.l_2 {
+    public final StickerPackList list;
+    public final int kind;
+
+    public PackListCallback(final StickerPackList stickerPackList,  final int i){
+        super(1);
+        this.kind = i;
+        list = stickerPackList;
+    }
+
+    @Override
+    public Object f(Object obj){
+        // Each kind expects a fixed argument type: 0 and 7 a String, 1 and 2 an o5.c_2, 3 and 5 a
+        // NativeAd, 4 and 6 a NativeBannerAd, 8 a List of packs, and any other value an
+        // androidx.lifecycle.c0_2.
+        switch(kind){
+            case 0:
+                showResult((String)obj);
+                break;
+            case 1:
+                showAdContainer((o5.c_2) obj);
+                break;
+            case 2:
+                showAdContainer((o5.c_2)obj);
+                break;
+            case 3:
+                onNativeAdLoaded((NativeAd)obj);
+                break;
+            case 4:
+                onNativeBannerAdLoaded((NativeBannerAd)obj);
+                break;
+            case 5:
+                onNativeAdLoaded((NativeAd)obj);
+                break;
+            case 6:
+                onNativeBannerAdLoaded((NativeBannerAd)obj);
+                break;
+            case 7:
+                showResult((String)obj);
+                break;
+            case 8:
+                List packs = (List) obj;
+                p8_2 binding;
+                // With an empty list, image f and text g are shown, while recycler i and text k
+                // are hidden.
+                if(packs.isEmpty()){
+                    binding = list.binding;
+                    if(binding != null){
+                        ((ImageView) binding.f).setVisibility(View.VISIBLE);
+                        binding = list.binding;
+                        if(binding != null){
+                            ((TextView) binding.g).setVisibility(View.VISIBLE);
+                            binding = list.binding;
+                            if(binding != null){
+                                ((RecyclerView) binding.i).setVisibility(View.GONE);
+                                binding = list.binding;
+                                if(binding != null){
+                                    ((TextView) binding.k).setVisibility(View.GONE);
+                                    break;
+                                }
+                                h_2.i("binding");
+                                throw null;
+                            }
+                            h_2.i("binding");
+                            throw null;
+                        }
+                        h_2.i("binding");
+                        throw null;
+                    }
+                    h_2.i("binding");
+                    throw null;
+                }
+                // Text k is changed only on the empty path and is left as it was here. binding is
+                // read again before every view change, each read with its own null check.
+                binding = list.binding;
+                if(binding != null){
+                    ((ImageView) binding.f).setVisibility(View.GONE);
+                    binding = list.binding;
+                    if(binding != null){
+                        ((TextView) binding.g).setVisibility(View.GONE);
+                        binding = list.binding;
+                        if(binding != null){
+                            ((RecyclerView) binding.i).setVisibility(View.VISIBLE);
+                            // The second adapter argument is null only when packName is empty and
+                            // no stickers are held. Otherwise the list itself is passed.
+                            if(list.packName.length() == 0 && list.stickers.isEmpty()){
+                                binding = list.binding;
+                                if(binding != null){
+                                    ((RecyclerView) binding.i).setAdapter(new StickerPackAdapter(packs, null, list.stickers));
+                                    break;
+                                }
+                                h_2.i("binding");
+                                throw null;
+                            }
+                            binding = list.binding;
+                            if(binding != null){
+                                ((RecyclerView) binding.i).setAdapter(new StickerPackAdapter(packs, list, list.stickers));
+                                break;
+                            }
+                            h_2.i("binding");
+                            throw null;
+                        }
+                        h_2.i("binding");
+                        throw null;
+                    }
+                    h_2.i("binding");
+                    throw null;
+                }
+                // If h_2.i returns, throw null raises NullPointerException, so a missing binding
+                // never returns normally.
+                h_2.i("binding");
+                throw null;
+            default:
+                // Each call observes with list as owner through a new kind-8 callback, so every
+                // call registers one more observer.
+                androidx.lifecycle.c0_2 liveData = (androidx.lifecycle.c0_2) obj;
+                h_2.e(liveData, "it");
+                liveData.d(list, new FunctionObserver(new PackListCallback(list, 8), 1));
+        }
+        return la.i_2.a;
+    }
+
+    public void showResult(String message){
+        switch(kind){
+            // Kind 0 toasts hl1.i(message, ""), clears packName and stickers, reloads packs and
+            // shows the interstitial. It hides progress bar h last.
+            case 0:
+                message = hl1.i(message, "");
+                StickerPackList stickerPackList = list;
+                int i2 = StickerPackList.requestCode;
+                Toast.makeText(list, message, 0).show();
+                // packName is reset to "" and stickers are cleared before loadPacks runs.
+                message = "";
+                list.packName = message;
+                list.stickers.clear();
+                list.loadPacks();
+                list.showInterstitialAd(true);
+                p8_2 binding = list.binding;
+                if(binding != null){
+                    ((ProgressBar) binding.h).setVisibility(8);
+                    return;
+                }
+                h_2.i("binding");
+                throw null;
+            default:
+                // For kind 7 and every other kind, a null message does nothing at all, not even
+                // hiding the progress bar.
+                if(message != null){
+                    // An "Already" result only shows the duplicate-name toast. packName, stickers
+                    // and loadingDialog stay as they are.
+                    if(h_2.a(message, "Already")){
+                        stickerPackList = list;
+                        i2 = StickerPackList.requestCode;
+                        Toast.makeText(list, "This pack name is already exist try another one", 0).show();
+                    }
+                    else{
+                        stickerPackList = list;
+                        i2 = StickerPackList.requestCode;
+                        Toast.makeText(list, message, 0).show();
+                        Dialog dialog = list.loadingDialog;
+                        if(dialog != null){
+                            dialog.dismiss();
+                        }
+                        message = "";
+                        list.packName = message;
+                        list.stickers.clear();
+                        list.loadPacks();
+                    }
+                    // Both non-null outcomes hide progress bar h and then show the interstitial;
+                    // kind 0 does these two steps in the opposite order.
+                    binding = list.binding;
+                    if(binding != null){
+                        ((ProgressBar) binding.h).setVisibility(8);
+                        list.showInterstitialAd(true);
+                        return;
+                    }
+                    h_2.i("binding");
+                    throw null;
+                }
+        }
+    }
+
+    public void showAdContainer(o5.c_2 ad){
+        // Kind 1 and every other kind make frame b visible.
+        switch(kind){
+            case 1:
+                h_2.e(ad, "it");
+                p8_2 binding = list.binding;
+                if(binding != null){
+                    ((FrameLayout) binding.b).setVisibility(View.VISIBLE);
+                    return;
+                }
+                h_2.i("binding");
+                throw null;
+            default:
+                h_2.e(ad, "it");
+                binding = list.binding;
+                if(binding != null){
+                    ((FrameLayout) binding.b).setVisibility(View.VISIBLE);
+                    return;
+                }
+                h_2.i("binding");
+                throw null;
+        }
+    }
+
+    public void onNativeAdLoaded(NativeAd nativeAd){
+        p8_2 binding;
+        // Kind 3 and any other kind do the same thing: show frame b.
+        switch(kind){
+            case 3:
+                h_2.e(nativeAd, "it");
+                binding = this.list.binding;
+                if(binding != null){
+                    ((FrameLayout) binding.b).setVisibility(View.VISIBLE);
+                    return;
+                }
+                h_2.i("binding");
+                throw null;
+            default:
+                h_2.e(nativeAd, "it");
+                binding = this.list.binding;
+                if(binding != null){
+                    ((FrameLayout) binding.b).setVisibility(View.VISIBLE);
+                    return;
+                }
+                h_2.i("binding");
+                throw null;
+        }
+    }
+
+    public void onNativeBannerAdLoaded(NativeBannerAd nativeBannerAd){
+        p8_2 binding;
+        // Kind 4 and any other kind do the same thing: show frame b.
+        switch(kind){
+            case 4:
+                h_2.e(nativeBannerAd, "it");
+                binding = this.list.binding;
+                if(binding != null){
+                    ((FrameLayout) binding.b).setVisibility(View.VISIBLE);
+                    return;
+                }
+                h_2.i("binding");
+                throw null;
+            default:
+                h_2.e(nativeBannerAd, "it");
+                binding = this.list.binding;
+                if(binding != null){
+                    ((FrameLayout) binding.b).setVisibility(View.VISIBLE);
+                    return;
+                }
+                h_2.i("binding");
+                throw null;
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package app.sticker.callback;
+
+import android.app.Dialog;
+import android.view.View;
+
+import com.jaldevia.emojicreater.activity.StickerPackList;
+
+import wa.h_2;
+
+/**
+ * index picks the action. 0 shows the pack list's loadingDialog if one exists and otherwise does
+ * nothing; any other value finishes the activity.
+ */
+public final class PackListClickListener implements View.OnClickListener{
+    public final int index;
+    public final StickerPackList list;
+
+    public PackListClickListener(StickerPackList stickerPackList, int i){
+        index = i;
+        list = stickerPackList;
+    }
+
+    @Override
+    public void onClick(View view){
+        switch(index){
+            case 0:
+                StickerPackList stickerPackList = list;
+                int i = StickerPackList.requestCode;
+                h_2.e(stickerPackList, "this$0");
+                Dialog dialog = stickerPackList.loadingDialog;
+                if(dialog != null){
+                    dialog.show();
+                    return;
+                }
+                return;
+            default:
+                stickerPackList = list;
+                i = StickerPackList.requestCode;
+                h_2.e(stickerPackList, "this$0");
+                stickerPackList.finish();
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package app.sticker.callback;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+import com.google.android.gms.internal.ads.wo1;
+import com.jaldevia.emojicreater.activity.Splash;
+
+import runtime.NullChecks;
+
+/**
+ * Variant 0 passes "start" and "yes" to wo1.H, then applies the start state. Any other variant
+ * opens the privacy policy in a viewer app.
+ */
+public final class SplashDialogClickListener implements View.OnClickListener {
+    public final int variant;
+    public final Splash splash;
+
+    public SplashDialogClickListener(Splash splash, int i) {
+        this.variant = i;
+        this.splash = splash;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        int i;
+        switch (this.variant) {
+            case 0:
+                NullChecks.checkParameter(this.splash, "this$0");
+                wo1.H(this.splash, "start", "yes");
+                i = Splash.DEFAULT_STATE;
+                this.splash.applyStartState();
+                return;
+            default:
+                NullChecks.checkParameter(this.splash, "this$0");
+                // startActivity throws ActivityNotFoundException if no app can handle ACTION_VIEW
+                // for this URI.
+                this.splash.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://policy.example/privacy-policy")));
+                return;
+        }
+    }
+}
