@@ -18,9 +18,9 @@ internal class ClearGlideCache(
                 // Reached only when the file existed. "mine" removes database rows on the caller's
                 // dispatcher. Other sources only dismiss on Main.
                 if (context.source == "mine") {
-                    DispatchHelper.getDatabase(context.context).diskCache()
+                    DispatchHelper.getDatabase(context.context).packDetailsDao()
                         .remove(context.imagePath)
-                    DispatchHelper.getDatabase(context.context).categoryScreen().remove(context.imageName)
+                    DispatchHelper.getDatabase(context.context).packDao().remove(context.imageName)
                 } else withContext(Dispatchers.Main) { context.disMissSuspend() }
             }
         } catch (e: Exception) {

@@ -13,7 +13,7 @@ import androidx.lifecycle.t0_2;
 
 import app.emoji.DispatchHelper;
 import app.pack.ImageSaver;
-import app.pack.InsertPackIfMissingLauncher;
+import app.pack.InsertPackIfMissingLauncherKt;
 import app.sticker.callback.PackListCallback;
 
 import com.google.android.gms.internal.ads.p8_2;
@@ -23,6 +23,8 @@ import com.jaldevia.emojicreater.activity.StickerPackList;
 import com.jaldevia.emojicreater.database.CreateDatabase;
 
 import java.util.ArrayList;
+
+import kotlin.coroutines.Continuation;
 
 import model.PackEntry;
 import runtime.Checks;
@@ -81,8 +83,8 @@ public final class DialogActionListener implements View.OnClickListener {
                 PackNameListener listener = packNameDialog.listener;
                 // The listener must be a StickerPackList, or this cast throws.
                 StickerPackList stickerPackList = (StickerPackList) listener;
-                stickerPackList.refreshState(false);
-                Dialog dialog2 = stickerPackList.nameDialog;
+                stickerPackList.setCreateEnabled(false);
+                Dialog dialog2 = stickerPackList.dialog;
                 if (dialog2 != null) {
                     dialog2.dismiss();
                 }
@@ -94,15 +96,15 @@ public final class DialogActionListener implements View.OnClickListener {
                 }
                 ((ProgressBar) binding.h).setVisibility(0);
                 ImageSaver imageSaver = (ImageSaver) stickerPackList.viewModel.getValue();
-                String str = stickerPackList.packPath;
-                ArrayList arrayList = stickerPackList.assetPositions;
+                String str = stickerPackList.path;
+                ArrayList arrayList = stickerPackList.packIds;
                 PackListCallback packListCallback = new PackListCallback(stickerPackList, 7);
                 // Both values are checked before the database is fetched and the insert is
                 // launched.
                 Checks.checkParameter(str, "path");
                 Checks.checkParameter(arrayList, "assetPos");
                 CreateDatabase database = DispatchHelper.getDatabase(stickerPackList);
-                wo1.M(t0_2.f(imageSaver), null, new InsertPackIfMissingLauncher(stickerPackList, database, packEntry, imageSaver, str, arrayList, null, packListCallback), 3);
+                wo1.M(t0_2.f(imageSaver), null, (scope, cont) -> InsertPackIfMissingLauncherKt.insertPackIfMissingLauncher(stickerPackList, database, packEntry, imageSaver, str, arrayList, packListCallback, (Continuation) cont), 3);
                 return;
         }
     }

@@ -5,6 +5,7 @@ import android.view.View;
 import com.google.android.gms.internal.ads.wo1;
 
 import coroutines.CoroutineDispatchers;
+import kotlin.coroutines.Continuation;
 import runtime.Checks;
 
 /**
@@ -32,7 +33,7 @@ public final class DialogClickListener implements View.OnClickListener {
             default:
                 Checks.checkParameter(imageViewDialog, "this$0");
                 imageViewDialog.dismiss();
-                wo1.M(wo1.a(CoroutineDispatchers.background), null, new ClearGlideCacheCoroutine(imageViewDialog, null), 3);
+                wo1.M(wo1.a(CoroutineDispatchers.background), null, (scope, cont) -> new ClearGlideCache(imageViewDialog).invoke((Continuation) cont), 3);
                 return;
         }
     }

@@ -9,6 +9,6 @@ public final class DismissLogListener implements DialogInterface.OnDismissListen
     @Override
     public final void onDismiss(DialogInterface dialogInterface) {
         // Read only so that the dialog class is initialised
-        int state = LoadingDialog.DEFAULT_STATE;
+        int state = LoadingDialog.DEFAULT_TYPE;
     }
 }

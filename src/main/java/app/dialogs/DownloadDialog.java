@@ -42,6 +42,8 @@ import java.util.Enumeration;
 import java.util.List;
 import java.util.zip.ZipFile;
 
+import kotlin.coroutines.Continuation;
+
 import jaldevia.emoji_maker.emoji_editor.custome_emoji.R;
 import runtime.Checks;
 import sequences.ItemSequence;
@@ -239,7 +241,7 @@ public final class DownloadDialog extends Dialog {
                         // The unzip message appears after 1 s, while the coroutine is launched on
                         // the background dispatcher.
                         new Handler(Looper.getMainLooper()).postDelayed(new DelayedDialogTask(this, 1), 1000L);
-                        wo1.M(wo1.a(CoroutineDispatchers.background), null, new MigrateFilesCoroutine(this, file, file2, null), 3);
+                        wo1.M(wo1.a(CoroutineDispatchers.background), null, (scope, cont) -> new MigrateFiles(this, file, file2).invoke((Continuation) cont), 3);
                     } else if (Checks.areEqual(statusName, "STATUS_PAUSED") && Checks.areEqual(message, "Paused Unknown.")) {
                         // An unknown pause reason is treated as final and closes the dialog.
                         closeDialog();
@@ -272,6 +274,16 @@ public final class DownloadDialog extends Dialog {
         dismiss();
     }
 
+    /** The Kotlin unzip steps' close: closeDialog only while showing (DismissIfShowingLambda). */
+    public final void dismissIfShowing() {
+        new DismissIfShowingLambda(this, null).execute(VoidResult.INSTANCE);
+    }
+
+    /** The same close for the download-complete unzip (DismissIfShowingCheckLambda). */
+    public final void dismissIfShowingCheck() {
+        new DismissIfShowingCheckLambda(this, null).execute(VoidResult.INSTANCE);
+    }
+
     /**
      * Canonical paths resolve "..", so an entry like "../x" falls outside and fails. The trailing
      * separator keeps "/data/pack" from matching "/data/pack2/x".
@@ -287,7 +299,7 @@ public final class DownloadDialog extends Dialog {
      * would land outside the destination, stops extraction, keeps the files already written, and
      * closes the dialog on the main dispatcher.
      */
-    public final Object unzipPack(File zipFile, File destinationDir, ResumeHandle completion) {
+    public final Object unzipPack(File zipFile, File destinationDir, Continuation completion) {
         boolean failed = false;
         ZipFile archive = null;
         try {
@@ -324,7 +336,7 @@ public final class DownloadDialog extends Dialog {
                 TargetMapper mapper = new TargetMapper(2, destinationDir);
                 MappedSequence targets = new MappedSequence(entries, mapper);
                 ZipEntryPreparer preparer = ZipEntryPreparer.PREPARE_DIRS;
-                SequenceWrapper wrapper = new SequenceWrapper(targets);
+                SequenceWrapper wrapper = new SequenceWrapper(targets, ZipEntryPreparer.SKIP_DIRS);
                 SequenceIterator iterator = new SequenceIterator(wrapper);
                 while (iterator.hasNext()) {
                     ZipEntryTarget target = (ZipEntryTarget) iterator.next();
@@ -416,7 +428,7 @@ public final class DownloadDialog extends Dialog {
         if (file.exists()) {
             File file2 = new File("storage/emulated/0/Android/data/jaldevia.emoji_maker.emoji_editor.custome_emoji/files/");
             new Handler(Looper.getMainLooper()).postDelayed(new DelayedDialogTask(this, 0), 1000L);
-            wo1.M(wo1.a(CoroutineDispatchers.background), null, new MigrateFilesAltCoroutine(this, file, file2, null), 3);
+            wo1.M(wo1.a(CoroutineDispatchers.background), null, (scope, cont) -> new MigrateFilesAlt(this, file, file2).invoke((Continuation) cont), 3);
             return;
         }
         this.downloadManager = (DownloadManager) getContext().getSystemService("download");

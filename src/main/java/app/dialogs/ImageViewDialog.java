@@ -58,11 +58,16 @@ public final class ImageViewDialog extends Dialog {
         ImageView imageView4 = (ImageView) findViewById4;
         // The authority must match the FileProvider declared for this app. The same content URI is
         // both displayed and handed to the share action.
-        Uri uri = FileProvider.d(getContext(), "jaldevia.emoji_maker.emoji_editor.custome_emoji.provider", new File(this.imagePath));
+        Uri uri = FileProvider.getUriForFile(getContext(), "jaldevia.emoji_maker.emoji_editor.custome_emoji.provider", new File(this.imagePath));
         imageView.setImageURI(uri);
         imageView2.setOnClickListener(new DialogClickListener(this, 0));
         // Mode 0 selects the share branch with the URI as payload.
         imageView3.setOnClickListener(new DialogActionListener(uri, this, 0));
         imageView4.setOnClickListener(new DialogClickListener(this, 1));
+    }
+
+    /** Runs the callback after a delete, through the dialog's suspend block (DismissSuspendLambda). */
+    public final void disMissSuspend() {
+        new DismissSuspendLambda(this, null).invokeSuspend(unit.EmptyResult.INSTANCE);
     }
 }

@@ -5,7 +5,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /**
- * Both steps run in order; if unzipPack throws, the dialog is not dismissed.
+ * Both steps run in order; if unzipPack throws, the dialog is not dismissed. The close is skipped
+ * when the dialog is already closed (an earlier unzip or its failure path), so it runs once.
  */
 internal class MigrateFiles(
     private val cacheManager: DownloadDialog,
@@ -15,6 +16,6 @@ internal class MigrateFiles(
     // Unpacks the archive, then closes the dialog on the main thread.
     suspend operator fun invoke() {
         cacheManager.unzipPack(sourceFile, targetFile)
-        withContext(Dispatchers.Main) { cacheManager.dismiss() }
+        withContext(Dispatchers.Main) { cacheManager.dismissIfShowing() }
     }
 }

@@ -56,7 +56,7 @@ public final class RatingChangeListener implements RatingBar.OnRatingBarChangeLi
                 Intent createChooser = Intent.createChooser(intent, "Send Feedback");
                 Context context = ratingDialog.activity;
                 context.startActivity(createChooser);
-                AdManager.showAds = false;
+                AdManager.adsPaused = false;
                 ratingDialog.dismiss();
                 return;
             }

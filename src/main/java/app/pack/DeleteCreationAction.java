@@ -13,7 +13,7 @@ import functions.SuspendFunction;
 import sqlite.SupportSQLiteStatement;
 
 import dao.ServerEmojisBinding;
-import model.CreationItem;
+import entity.PackDetails;
 
 import java.io.File;
 import java.util.Iterator;
@@ -57,7 +57,7 @@ public final class DeleteCreationAction extends SuspendLambda implements Suspend
     while (it.hasNext()) {
       // The delete result is ignored, so a missing or undeletable file does not stop the database
       // deletes.
-      new File(((CreationItem) it.next()).path).delete();
+      new File(((PackDetails) it.next()).imagePath).delete();
     }
     CreateDatabase database = this.database;
     ServerEmojisBinding server = database.packDetailsDao();

@@ -4,6 +4,8 @@ import android.content.Context
 import com.jaldevia.emojicreater.database.CreateDatabase
 import entity.Pack
 import entity.PackDetails
+import com.google.android.gms.internal.ads.wo1
+import functions.FilterFunction
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -26,10 +28,10 @@ suspend fun insertPackIfMissingCoroutine(
             imageResources.forEach {
                 // For example, resource 3 gives "default/3.png".
                 val path = "default" + "/" + it + ".png"
-                val bitmap = context.loadBitmap(path)
+                val bitmap = wo1.d(context, path)
                 if (bitmap != null) {
                     // saveBitmapToPng returns "error" when the image could not be saved
-                    val fileP = imageSaver.saveBitmapToPng(bitmap, context)
+                    val fileP = ImageSaver.saveBitmapToPng(imageSaver, bitmap, context)
                     if (fileP != "error") {
                         val packDetails = PackDetails(pack.name, 0, fileP)
                         packDetails.filePath = fileP
@@ -48,11 +50,11 @@ suspend fun insertPackIfMissingCoroutine(
         }
         // The added message is shown even if every image failed to load or save.
         withContext(Dispatchers.Main) {
-            showAddedToastAction(updateUI)
+            ShowAddedToastAction(FilterFunction(updateUI), null).invokeSuspend(Unit)
         }
     } else {
         withContext(Dispatchers.Main) {
-            showAlreadyAddedAction(updateUI)
+            ShowAlreadyAddedAction(FilterFunction(updateUI), null).invokeSuspend(Unit)
         }
     }
 }

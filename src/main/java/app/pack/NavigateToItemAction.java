@@ -15,12 +15,12 @@ import functions.SuspendFunction;
  * Coroutine body that passes the lifecycle owner to the presenter.
  */
 public final class NavigateToItemAction extends SuspendLambda implements SuspendFunction {
-  public final LifecycleOwner owner;
+  public final Object owner;
 
   public final FilterFunction presenter;
 
   public NavigateToItemAction(
-      LifecycleOwner owner, FilterFunction presenter, Continuation continuation) {
+      Object owner, FilterFunction presenter, Continuation continuation) {
     super(continuation);
     this.owner = owner;
     this.presenter = presenter;

@@ -3,6 +3,7 @@ package app.pack
 import com.jaldevia.emojicreater.database.CreateDatabase
 import entity.Pack
 import entity.PackDetails
+import functions.FilterFunction
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -19,6 +20,6 @@ suspend fun packInsertCoroutine(
     pack.count += 1
     db.packDao().update(pack)
     withContext(Dispatchers.Main) {
-        showAddedSuccessAction(updateUIcallback)
+        ShowAddedSuccessAction(FilterFunction(updateUIcallback), null).invokeSuspend(Unit)
     }
 }

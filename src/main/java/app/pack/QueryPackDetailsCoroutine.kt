@@ -1,6 +1,7 @@
 package app.pack
 
 import com.jaldevia.emojicreater.database.CreateDatabase
+import functions.FilterFunction
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -8,6 +9,6 @@ suspend fun queryPackDetailsCoroutine(db: CreateDatabase, name: String, callback
     // The liveData(name) result is passed on as returned; the callback runs on Main.
     val packDetailsList = db.packDetailsDao().liveData(name)
     withContext(Dispatchers.Main) {
-        navigateToItemAction(packDetailsList, callback)
+        NavigateToItemAction(packDetailsList, FilterFunction(callback), null).invokeSuspend(Unit)
     }
 }

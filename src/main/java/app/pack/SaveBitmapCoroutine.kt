@@ -2,6 +2,7 @@ package app.pack
 
 import android.content.Context
 import android.graphics.Bitmap
+import com.google.android.gms.internal.ads.BitmapScaling
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.io.File
@@ -16,7 +17,7 @@ suspend fun saveBitmapCoroutine(context: Context, bitmap: Bitmap, callback: (Any
     try {
         val fos = FileOutputStream(imageFile)
         // Always written as 512 by 512; PNG is lossless, so 100 does not change the output.
-        val updatedBitmap = scaleBitmap(bitmap, 512, 512)
+        val updatedBitmap = BitmapScaling.scale(bitmap, 512, 512)
         updatedBitmap.compress(Bitmap.CompressFormat.PNG, 100, fos)
         fos.flush()
         fos.close()

@@ -25,7 +25,7 @@ import com.jaldevia.emojicreater.model.CategoryModel;
 import com.jaldevia.emojicreater.sticker.StickerView;
 
 import net.ixrino.AdManager;
-import app.data.ImageItem;
+import entity.PackDetails;
 import app.data.PackItem;
 import app.databinding.CreateStickerBinding;
 import app.dialogs.ImageViewDialog;
@@ -33,7 +33,9 @@ import app.dialogs.LoadingDialog;
 import app.emoji.DispatchHelper;
 import app.lang.UnitValue;
 import app.pack.ImageSaver;
-import app.pack.InsertDefaultImagesLauncher;
+import app.pack.InsertDefaultImagesLauncherKt;
+import kotlin.coroutines.Continuation;
+import viewer.ImageDialogCallback;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -187,8 +189,8 @@ public final class ItemClickListener implements View.OnClickListener {
             case 2: {
                 ImageListAdapter imageAdapter = (ImageListAdapter) owner;
                 Checks.checkParameter(imageAdapter, "this$0");
-                String imagePath = ((ImageItem) imageAdapter.items.get(position)).imagePath;
-                String source = ((ImageItem) imageAdapter.items.get(position)).source;
+                String imagePath = ((PackDetails) imageAdapter.items.get(position)).packName;
+                String source = ((PackDetails) imageAdapter.items.get(position)).imagePath;
                 Context context2 = imageAdapter.context;
                 // A null context throws instead of showing the dialog.
                 if (context2 != null)
@@ -216,14 +218,14 @@ public final class ItemClickListener implements View.OnClickListener {
                     // result stays null and the pack's details open instead.
                     if (host != null) {
                         // A pack holds at most 30 stickers.
-                        if (!(((PackItem) dismissListener.items.get(position)).stickerCount == 30 || ((PackItem) dismissListener.items.get(position)).stickerCount + dismissListener.selected.size() > 30))
+                        if (!(((PackItem) dismissListener.items.get(position)).count == 30 || ((PackItem) dismissListener.items.get(position)).count + dismissListener.selected.size() > 30))
                         {
                             PackItem pack = (PackItem) dismissListener.items.get(position);
                             StickerPackList stickerPackList = (StickerPackList) host;
                             Checks.checkParameter(pack, "model");
                             // Controls are disabled and progress shown before the insert is
                             // launched, so the list cannot start a second insert meanwhile.
-                            stickerPackList.setControlsEnabled(false);
+                            stickerPackList.setCreateEnabled(false);
                             p8_2 packListBinding = stickerPackList.binding;
                             if (packListBinding == null) {
                                 Checks.throwUninitialized("binding");
@@ -233,7 +235,7 @@ public final class ItemClickListener implements View.OnClickListener {
 
                             ImageSaver saver = (ImageSaver) stickerPackList.viewModel.getValue();
                             String path = stickerPackList.path;
-                            ArrayList positions = stickerPackList.assetPositions;
+                            ArrayList positions = stickerPackList.packIds;
                             PackListCallback callback = new PackListCallback(stickerPackList, 0);
                             saver.getClass();
 
@@ -243,7 +245,7 @@ public final class ItemClickListener implements View.OnClickListener {
                             CreateDatabase db = DispatchHelper.getDatabase(stickerPackList);
 
                             wo1.M(t0_2.f(saver), null,
-                                    new InsertDefaultImagesLauncher(stickerPackList, db, pack, saver, path, positions, null, callback), 3);
+                                    (scope, cont) -> InsertDefaultImagesLauncherKt.insertDefaultImagesLauncher(stickerPackList, db, pack, saver, path, positions, callback, (Continuation) cont), 3);
 
 
                             result = UnitValue.INSTANCE;

@@ -15,7 +15,7 @@ import com.jaldevia.emojicreater.model.RemoteConfig;
 import com.jaldevia.emojicreater.model.ServerEmojisModel;
 
 import app.actions.IntentAction;
-import app.admob.FullScreenAd;
+import interstitial.InterstitialAd;
 import net.ixrino.AdManager;
 import app.ads.BackgroundWork;
 import app.ads.nativead.InterstitialAdHolder;
@@ -85,17 +85,17 @@ public final class PackClickListener implements View.OnClickListener {
 
                     ServerEmojis activity = (ServerEmojis) adapter.listener;
                     activity.getClass();
-                    AdManager.pendingAction = new IntentAction(activity, 1, intent);
+                    AdManager.finishOrResetAction = new IntentAction(activity, 1, intent);
 
-                    AdManager.remoteConfig = wo1.F("pack_download_interstitial");
-                    InterstitialAdHolder adHolder = AdManager.adHolder;
+                    AdManager.interstitialConfig = wo1.F("pack_download_interstitial");
+                    InterstitialAdHolder adHolder = AdManager.interstitialHolder;
                     UnitValue result1;
                     if (adHolder != null) {
-                        FullScreenAd ad = adHolder.ad;
+                        InterstitialAd ad = adHolder.interstitial;
                         if (ad != null) {
-                            RemoteConfig r = AdManager.remoteConfig;
+                            RemoteConfig r = AdManager.interstitialConfig;
                             if (r != null) {
-                                int counter = AdManager.adCounter;
+                                int counter = AdManager.interstitialCounter;
                                 // An ad is used only when the counter is -1 or has reached the
                                 // configured count, showing is enabled, and the source is "AM".
                                 // Otherwise the details open at once, e.g. counter 2 with
@@ -119,7 +119,7 @@ public final class PackClickListener implements View.OnClickListener {
                                     }
                                     // After an ad is shown or scheduled, the counter restarts at
                                     // 0.
-                                    AdManager.adCounter = 0;
+                                    AdManager.interstitialCounter = 0;
                                 }
                                 result1 = UnitValue.INSTANCE;
                             } else {
@@ -139,18 +139,18 @@ public final class PackClickListener implements View.OnClickListener {
 
                     // No ad is ready: count the click and preload one once the configured count is reached.
                     if (result1 == null) {
-                        AdManager.adCounter++;
-                        RemoteConfig r = AdManager.remoteConfig;
+                        AdManager.interstitialCounter++;
+                        RemoteConfig r = AdManager.interstitialConfig;
                         // Loading starts only when the counter equals the configured value
                         // exactly. For example, the click that makes it 3 with getCounter() 3
                         // triggers a load, and later clicks do not until the counter is reset to
                         // 0.
-                        if (r != null && AdManager.adCounter == r.getCounter() && r.getShow() && Checks.areEqual(r.getAdSource(), "AM")) {
-                            FullScreenAd ad = AdManager.adHolder != null ? AdManager.adHolder.ad : null;
+                        if (r != null && AdManager.interstitialCounter == r.getCounter() && r.getShow() && Checks.areEqual(r.getAdSource(), "AM")) {
+                            InterstitialAd ad = AdManager.interstitialHolder != null ? AdManager.interstitialHolder.interstitial : null;
                             // A load starts only when a holder exists but has no ad yet.
-                            if (ad == null && AdManager.adHolder != null)
+                            if (ad == null && AdManager.interstitialHolder != null)
                             {
-                                AdManager.adHolder.load(activity, r.getIdAM(), AppFlagSetter.primaryCallback, AppFlagSetter.secondaryCallback);
+                                AdManager.interstitialHolder.loadAdmob(activity, r.getIdAM(), AppFlagSetter.primaryCallback, AppFlagSetter.secondaryCallback);
                             }
                         }
                         activity.startActivity(intent);

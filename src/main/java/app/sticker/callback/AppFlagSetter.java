@@ -86,6 +86,14 @@ public final class AppFlagSetter extends Lambda implements Function0 {
         flagSetter27 = new AppFlagSetter(27);
     }
 
+    // The names the screens pass to InterstitialAdHolder; declared after the static block so
+    // they read the instances it made.
+    public static final AppFlagSetter bothAdmobLoaded = flagSetter4, bothAdmobFailed = flagSetter5,
+            bothFacebookLoaded = flagSetter6, bothFacebookFailed = flagSetter7, admobLoaded = flagSetter8,
+            admobFailed = flagSetter9, facebookLoaded = flagSetter10, facebookFailed = flagSetter11,
+            primaryCallback = flagSetter12, secondaryCallback = flagSetter13, onLoaded = flagSetter14,
+            onFailed = flagSetter15;
+
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         // Every branch makes the same call, so the switch adds no behaviour of its own.

@@ -40,9 +40,9 @@ public final class BackgroundImageClickListener implements View.OnClickListener 
             case 1:
                 int i2 = BackgroundImage.NO_VALUE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                // Only BackgroundImageCropListener.c sets cropperReady. Before that, saving shows
-                // a toast instead.
-                if (activity.cropperReady) {
+                // Only BackgroundImageCropListener.onSetImageUriComplete sets cropInProgress.
+                // Before that, saving shows a toast instead.
+                if (activity.cropInProgress) {
                     ActivityBackgroundBinding activityBackgroundBinding = activity.binding;
                     if (activityBackgroundBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -56,7 +56,7 @@ public final class BackgroundImageClickListener implements View.OnClickListener 
                     }
                     CropImageView cropImageView = (CropImageView) activityBackgroundBinding2.cropImageView;
                     Intrinsics.checkNotNullExpressionValue(cropImageView, "cropImageView");
-                    cropImageView.c(90, 0, 0, Bitmap.CompressFormat.JPEG, null, 3);
+                    cropImageView.croppedImageAsync(Bitmap.CompressFormat.JPEG, 90, 0, 0, CropImageView.RequestSizeOptions.RESIZE_INSIDE, null);
                     break;
                 } else {
                     Toast.makeText(activity, "Image not load successfully try again", 0).show();

@@ -6,10 +6,6 @@ import android.provider.MediaStore;
 import android.widget.ImageView;
 import android.widget.Toast;
 
-import app.image.a0_2;
-import app.image.t_2;
-import app.image.w_2;
-
 import com.canhub.cropper.CropImageView;
 import com.jaldevia.emojicreater.activity.BackgroundImage;
 import com.jaldevia.emojicreater.activity.CreateStickerActivity;
@@ -23,10 +19,10 @@ import util.BitmapUtils;
 import viewbinding.IncludeBinding;
 
 /**
- * Crop callbacks for BackgroundImage. c marks the cropper ready, and j hands the cropped bitmap to
- * the sticker editor.
+ * Crop callbacks for BackgroundImage. onSetImageUriComplete marks the cropper ready, and
+ * onCropImageComplete hands the cropped bitmap to the sticker editor.
  */
-public final class BackgroundImageCropListener implements a0_2, w_2 {
+public final class BackgroundImageCropListener implements CropImageView.OnSetImageUriCompleteListener, CropImageView.OnCropImageCompleteListener {
     public final BackgroundImage activity;
 
     public BackgroundImageCropListener(BackgroundImage backgroundImage) {
@@ -34,18 +30,18 @@ public final class BackgroundImageCropListener implements a0_2, w_2 {
     }
 
     @Override
-    public void c(CropImageView cropImageView, Uri uri, Exception exc) {
+    public void onSetImageUriComplete(CropImageView cropImageView, Uri uri, Exception exc) {
         Intrinsics.checkNotNullParameter(this.activity, "this$0");
         Intrinsics.checkNotNullParameter(uri, "<anonymous parameter 1>");
-        // Only a null exception sets cropperReady. After a failure the flag keeps its old value,
+        // Only a null exception sets cropInProgress. After a failure the flag keeps its old value,
         // so the save button keeps showing its toast.
         if (exc == null) {
-            this.activity.cropperReady = true;
+            this.activity.cropInProgress = true;
         }
     }
 
     @Override
-    public void j(CropImageView cropImageView, t_2 cropResult) {
+    public void onCropImageComplete(CropImageView cropImageView, CropImageView.CropResult cropResult) {
         Intrinsics.checkNotNullParameter(this.activity, "this$0");
         // With no AdManager.imageListener nothing runs, and the toolbar button that the save click
         // disabled stays unclickable.
@@ -53,12 +49,12 @@ public final class BackgroundImageCropListener implements a0_2, w_2 {
         if (listener != null) {
             try {
                 BackgroundImage backgroundImage = this.activity;
-                Bitmap bitmap = cropResult.A;
+                Bitmap bitmap = cropResult.getBitmap();
                 // If the crop gave no in-memory bitmap, the result URI is decoded instead. A
                 // decode failure counts as having no bitmap.
                 if (bitmap == null) {
                     try {
-                        bitmap = MediaStore.Images.Media.getBitmap(backgroundImage.getContentResolver(), cropResult.B);
+                        bitmap = MediaStore.Images.Media.getBitmap(backgroundImage.getContentResolver(), cropResult.getUriContent());
                     } catch (Exception e) {
                         bitmap = null;
                     }

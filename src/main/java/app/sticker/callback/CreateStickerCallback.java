@@ -83,8 +83,9 @@ public final class CreateStickerCallback extends wa.i_2 implements va.l_2 {
                 return;
             default:
                 h_2.e(message, "res");
-                // An "error" result shows a fixed "Try Again" toast and sets no next screen.
-                if(h_2.a(message, "error")){
+                // A failed save ("Error try again") shows a fixed "Try Again" toast and sets no
+                // next screen.
+                if(h_2.a(message, "Error try again")){
                     int i2 = CreateStickerActivity.requestCode;
                     Toast.makeText(activity, "Try Again", 0).show();
                 }
@@ -100,13 +101,13 @@ public final class CreateStickerCallback extends wa.i_2 implements va.l_2 {
                 }
                 else{
                     // Here the result is added to an existing pack and nextIntent is cleared. The
-                    // insert is skipped when AdManager.config is null, but the interstitial below
+                    // insert is skipped when AdManager.selectedPack is null, but the interstitial below
                     // still runs with true.
                     activity.nextIntent = null;
-                    StickerPack config = AdManager.config;
+                    StickerPack config = AdManager.selectedPack;
                     if(config != null){
                         Sticker packData = new Sticker(config.id, 0, message);
-                        CreatorViewModel viewModel = (CreatorViewModel) activity.viewModel.getValue();
+                        CreatorViewModel viewModel = (CreatorViewModel) activity.viewModel$delegate.getValue();
                         // A kind-0 callback is handed to the insert, so any string it receives
                         // back is only toasted and a null is ignored.
                         CreateStickerCallback callback = new CreateStickerCallback(activity, 0);

@@ -4,7 +4,7 @@ import com.canhub.cropper.CropImageView;
 import com.jaldevia.emojicreater.activity.BackgroundImage;
 
 import databinding.ActivityBackgroundBinding;
-import app.image.u_2;
+import com.canhub.cropper.CropImageView.CropShape;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * Function1 used by BackgroundImage's buttons. $case 0 steps to the next crop shape, and any other
- * value calls f(90) on the crop view.
+ * value calls rotateImage(90) on the crop view.
  */
 public final class CropShapeUpdater extends Lambda implements Function1 {
     public final int $case;
@@ -48,13 +48,13 @@ public final class CropShapeUpdater extends Lambda implements Function1 {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
-                                ((CropImageView) bindingActivityBackgroundBinding.cropImageView).g(1, 1);
+                                ((CropImageView) bindingActivityBackgroundBinding.cropImageView).setAspectRatio(1, 1);
                                 ActivityBackgroundBinding bindingActivityBackgroundBinding2 = backgroundImage.binding;
                                 if (bindingActivityBackgroundBinding2 == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
-                                ((CropImageView) bindingActivityBackgroundBinding2.cropImageView).setCropShape(u_2.OVAL);
+                                ((CropImageView) bindingActivityBackgroundBinding2.cropImageView).setCropShape(CropShape.OVAL);
                                 // BackgroundImageCropListener reads this 0 as oval and crops to a
                                 // circle. It also makes the next call start again at rectangle.
                                 backgroundImage.pendingCount = 0;
@@ -66,13 +66,13 @@ public final class CropShapeUpdater extends Lambda implements Function1 {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            ((CropImageView) bindingActivityBackgroundBinding3.cropImageView).setCropShape(u_2.RECTANGLE_VERTICAL_ONLY);
+                            ((CropImageView) bindingActivityBackgroundBinding3.cropImageView).setCropShape(CropShape.RECTANGLE_VERTICAL_ONLY);
                             ActivityBackgroundBinding bindingActivityBackgroundBinding4 = backgroundImage.binding;
                             if (bindingActivityBackgroundBinding4 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            ((CropImageView) bindingActivityBackgroundBinding4.cropImageView).g(4, 3);
+                            ((CropImageView) bindingActivityBackgroundBinding4.cropImageView).setAspectRatio(4, 3);
                             break;
                         }
                     } else {
@@ -81,13 +81,13 @@ public final class CropShapeUpdater extends Lambda implements Function1 {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        ((CropImageView) bindingActivityBackgroundBinding5.cropImageView).setCropShape(u_2.RECTANGLE_HORIZONTAL_ONLY);
+                        ((CropImageView) bindingActivityBackgroundBinding5.cropImageView).setCropShape(CropShape.RECTANGLE_HORIZONTAL_ONLY);
                         ActivityBackgroundBinding bindingActivityBackgroundBinding6 = backgroundImage.binding;
                         if (bindingActivityBackgroundBinding6 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        ((CropImageView) bindingActivityBackgroundBinding6.cropImageView).g(4, 3);
+                        ((CropImageView) bindingActivityBackgroundBinding6.cropImageView).setAspectRatio(4, 3);
                         break;
                     }
                 } else {
@@ -96,13 +96,13 @@ public final class CropShapeUpdater extends Lambda implements Function1 {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((CropImageView) bindingActivityBackgroundBinding7.cropImageView).setCropShape(u_2.RECTANGLE);
+                    ((CropImageView) bindingActivityBackgroundBinding7.cropImageView).setCropShape(CropShape.RECTANGLE);
                     ActivityBackgroundBinding bindingActivityBackgroundBinding8 = backgroundImage.binding;
                     if (bindingActivityBackgroundBinding8 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((CropImageView) bindingActivityBackgroundBinding8.cropImageView).g(4, 3);
+                    ((CropImageView) bindingActivityBackgroundBinding8.cropImageView).setAspectRatio(4, 3);
                     break;
                 }
                 break;
@@ -112,7 +112,7 @@ public final class CropShapeUpdater extends Lambda implements Function1 {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((CropImageView) bindingActivityBackgroundBinding9.cropImageView).f(90);
+                ((CropImageView) bindingActivityBackgroundBinding9.cropImageView).rotateImage(90);
                 break;
         }
     }

@@ -10,6 +10,8 @@ import com.jaldevia.emojicreater.whatsapp_api.StickerPacksContainer
 import com.jaldevia.emojicreater.whatsapp_api.StickerPacksManager
 import json.StickerPackSerializer
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.isActive
+import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.withContext
 
 /**
@@ -65,28 +67,27 @@ suspend fun exportStickerPackCoroutine(route: StickerPackDetails, stick : String
                 route
             )
 
-            if (route.job?.isActive == true) {
+            if (coroutineContext.isActive) {
                 val contentValues = ContentValues()
                 contentValues.put("stickerPack", StickerPackSerializer().serialize(p))
                 route.contentResolver.insert(StickerContentProvider.AUTHORITY_URI, contentValues)
-                StickerPackDetails.addStickerPackToWhatsApp(
-                    route,
-                    stick,
-                    route.packName
-                )
-                // Dialog dismissal touches views, so it is switched to the main thread.
+                // Starting WhatsApp (or the error toast) and the dialog dismissal touch the UI, so
+                // they are switched to the main thread.
                 withContext(Dispatchers.Main) {
-                    DismissDialogCoroutine.invoke(
-                        route = route
+                    StickerPackDetails.addStickerPackToWhatsApp(
+                        route,
+                        stick,
+                        route.packName
                     )
+                    DismissDialogCoroutine(route, null).invokeSuspend(Unit)
                 }
 
             }
         } catch (e : Exception){
             // On failure, let the screen dismiss its dialog while the job is still running
-            if (route.job?.isActive == true) {
+            if (coroutineContext.isActive) {
                 withContext(Dispatchers.Main) {
-                    DetailsDismissDialog.invoke(route = route)
+                    DetailsDismissDialog(route, null).i(Unit)
                 }
 
             }

@@ -2,18 +2,18 @@ package app.sticker.callback;
 
 import androidx.lifecycle.Observer;
 
-import functions.FilterFunction;
 import jvm.FunctionBase;
 import jvm.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Adapts a FilterFunction to a LiveData Observer. Both kinds behave the same.
  */
 public final class FunctionObserver implements Observer, FunctionBase {
     public final int kind;
-    public final FilterFunction target;
+    public final Function1 target;
 
-    public FunctionObserver(FilterFunction filterFunction, int i) {
+    public FunctionObserver(Function1 filterFunction, int i) {
         this.kind = i;
         if (i != 1) {
             this.target = filterFunction;

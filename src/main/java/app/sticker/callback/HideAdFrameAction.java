@@ -54,7 +54,7 @@ public final class HideAdFrameAction extends wa.i_2 implements va.a_2 {
                 p8_2 binding = list.binding;
                 if(binding != null){
                     ((FrameLayout) binding.b).setVisibility(android.view.View.GONE);
-                    StickerPackList.showNativeAd(list);
+                    StickerPackList.Companion.loadPackDetailsAd(list);
                     return;
                 }
                 // If h_2.i returns, throw null raises NullPointerException, so a missing binding
@@ -65,7 +65,7 @@ public final class HideAdFrameAction extends wa.i_2 implements va.a_2 {
                 binding = list.binding;
                 if(binding != null){
                     ((FrameLayout) binding.b).setVisibility(android.view.View.GONE);
-                    StickerPackList.showNativeAd(list);
+                    StickerPackList.Companion.loadPackDetailsAd(list);
                     return;
                 }
                 h_2.i("binding");

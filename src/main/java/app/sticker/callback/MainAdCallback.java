@@ -10,7 +10,7 @@ import com.jaldevia.emojicreater.activity.MainActivity;
 import adload.LoadResult;
 import core.NoValue;
 import functions.FilterFunction;
-import mainscreen.MainBinding;
+import databinding.MainBinding;
 import runtime.FunctionBase;
 import runtime.NullChecks;
 import update.ConsentInfo;

@@ -4,7 +4,7 @@ import com.jaldevia.emojicreater.activity.MainActivity;
 
 import core.NoValue;
 import functions.DownloadCallback;
-import mainscreen.MainBinding;
+import databinding.MainBinding;
 import runtime.FunctionBase;
 import runtime.NullChecks;
 
@@ -49,7 +49,7 @@ public final class MainAdHideAction extends FunctionBase implements DownloadCall
 
     /**
      * Every variant sets the container to View.GONE (8). Only variants 0 and 1 then call
-     * loadNativeAd to request another ad; the rest leave it hidden.
+     * loadFacebookNativeAd to request the Facebook fallback; the rest leave it hidden.
      */
     public final void hideAdView() {
         switch (this.variant) {
@@ -59,7 +59,7 @@ public final class MainAdHideAction extends FunctionBase implements DownloadCall
                     // Hiding comes before the new load, so a container shown by that load is not
                     // hidden again by this call.
                     mainBinding.adContainer.setVisibility(8);
-                    MainActivity.loadNativeAd(this.activity);
+                    MainActivity.loadFacebookNativeAd(this.activity);
                     return;
                 } else {
                     // binding must be set before this runs; otherwise throwUninitialized is
@@ -71,7 +71,7 @@ public final class MainAdHideAction extends FunctionBase implements DownloadCall
                 MainBinding mainBinding2 = this.activity.binding;
                 if (mainBinding2 != null) {
                     mainBinding2.adContainer.setVisibility(8);
-                    MainActivity.loadNativeAd(this.activity);
+                    MainActivity.loadFacebookNativeAd(this.activity);
                     return;
                 } else {
                     NullChecks.throwUninitialized("binding");

@@ -10,7 +10,7 @@ import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.sticker.adapter.StickerPackAdapter;
+import app.emoji.ui.DismissListener;
 
 import com.facebook.ads.NativeAd;
 import com.facebook.ads.NativeBannerAd;
@@ -111,10 +111,10 @@ public final class PackListCallback extends wa.i_2 implements va.l_2 {
                             ((RecyclerView) binding.i).setVisibility(View.VISIBLE);
                             // The second adapter argument is null only when packName is empty and
                             // no stickers are held. Otherwise the list itself is passed.
-                            if(list.packName.length() == 0 && list.stickers.isEmpty()){
+                            if(list.path.length() == 0 && list.packIds.isEmpty()){
                                 binding = list.binding;
                                 if(binding != null){
-                                    ((RecyclerView) binding.i).setAdapter(new StickerPackAdapter(packs, null, list.stickers));
+                                    ((RecyclerView) binding.i).setAdapter(new DismissListener(packs, null, list.packIds));
                                     break;
                                 }
                                 h_2.i("binding");
@@ -122,7 +122,7 @@ public final class PackListCallback extends wa.i_2 implements va.l_2 {
                             }
                             binding = list.binding;
                             if(binding != null){
-                                ((RecyclerView) binding.i).setAdapter(new StickerPackAdapter(packs, list, list.stickers));
+                                ((RecyclerView) binding.i).setAdapter(new DismissListener(packs, list, list.packIds));
                                 break;
                             }
                             h_2.i("binding");
@@ -155,12 +155,12 @@ public final class PackListCallback extends wa.i_2 implements va.l_2 {
             case 0:
                 message = hl1.i(message, "");
                 StickerPackList stickerPackList = list;
-                int i2 = StickerPackList.requestCode;
+                int i2 = StickerPackList.DEFAULT_POSITION;
                 Toast.makeText(list, message, 0).show();
                 // packName is reset to "" and stickers are cleared before loadPacks runs.
                 message = "";
-                list.packName = message;
-                list.stickers.clear();
+                list.path = message;
+                list.packIds.clear();
                 list.loadPacks();
                 list.showInterstitialAd(true);
                 p8_2 binding = list.binding;
@@ -178,20 +178,20 @@ public final class PackListCallback extends wa.i_2 implements va.l_2 {
                     // and loadingDialog stay as they are.
                     if(h_2.a(message, "Already")){
                         stickerPackList = list;
-                        i2 = StickerPackList.requestCode;
+                        i2 = StickerPackList.DEFAULT_POSITION;
                         Toast.makeText(list, "This pack name is already exist try another one", 0).show();
                     }
                     else{
                         stickerPackList = list;
-                        i2 = StickerPackList.requestCode;
+                        i2 = StickerPackList.DEFAULT_POSITION;
                         Toast.makeText(list, message, 0).show();
-                        Dialog dialog = list.loadingDialog;
+                        Dialog dialog = list.dialog;
                         if(dialog != null){
                             dialog.dismiss();
                         }
                         message = "";
-                        list.packName = message;
-                        list.stickers.clear();
+                        list.path = message;
+                        list.packIds.clear();
                         list.loadPacks();
                     }
                     // Both non-null outcomes hide progress bar h and then show the interstitial;

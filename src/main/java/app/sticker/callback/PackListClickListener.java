@@ -25,9 +25,9 @@ public final class PackListClickListener implements View.OnClickListener{
         switch(index){
             case 0:
                 StickerPackList stickerPackList = list;
-                int i = StickerPackList.requestCode;
+                int i = StickerPackList.DEFAULT_POSITION;
                 h_2.e(stickerPackList, "this$0");
-                Dialog dialog = stickerPackList.loadingDialog;
+                Dialog dialog = stickerPackList.dialog;
                 if(dialog != null){
                     dialog.show();
                     return;
@@ -35,7 +35,7 @@ public final class PackListClickListener implements View.OnClickListener{
                 return;
             default:
                 stickerPackList = list;
-                i = StickerPackList.requestCode;
+                i = StickerPackList.DEFAULT_POSITION;
                 h_2.e(stickerPackList, "this$0");
                 stickerPackList.finish();
         }

@@ -8,7 +8,7 @@ import com.jaldevia.emojicreater.activity.ServerEmojis;
 
 import adload.LoadResult;
 import core.NoValue;
-import emojiscreen.ServerEmojisBinding;
+import databinding.ServerEmojisBinding;
 import functions.FilterFunction;
 import runtime.FunctionBase;
 import runtime.NullChecks;

@@ -5,7 +5,7 @@ import android.widget.FrameLayout;
 import com.jaldevia.emojicreater.activity.ServerEmojis;
 
 import core.NoValue;
-import emojiscreen.ServerEmojisBinding;
+import databinding.ServerEmojisBinding;
 import functions.DownloadCallback;
 import runtime.FunctionBase;
 import runtime.NullChecks;
@@ -64,7 +64,7 @@ public final class ServerEmojisAdHideAction extends FunctionBase implements Down
                     ((FrameLayout) serverEmojisBinding.adContainer).setVisibility(8);
                     // The container is hidden before loadNativeAd, so a show caused by the new
                     // load is not undone here.
-                    ServerEmojis.loadNativeAd(this.emojis);
+                    ServerEmojis.showFacebookNativeAd(this.emojis);
                     return;
                 } else {
                     NullChecks.throwUninitialized("binding");
@@ -74,7 +74,7 @@ public final class ServerEmojisAdHideAction extends FunctionBase implements Down
                 ServerEmojisBinding serverEmojisBinding2 = this.emojis.binding;
                 if (serverEmojisBinding2 != null) {
                     ((FrameLayout) serverEmojisBinding2.adContainer).setVisibility(8);
-                    ServerEmojis.loadNativeAd(this.emojis);
+                    ServerEmojis.showFacebookNativeAd(this.emojis);
                     return;
                 } else {
                     NullChecks.throwUninitialized("binding");

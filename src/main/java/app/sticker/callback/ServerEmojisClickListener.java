@@ -8,7 +8,7 @@ import android.widget.TextView;
 import com.google.android.gms.internal.ads.wo1;
 import com.jaldevia.emojicreater.activity.ServerEmojis;
 
-import emojiscreen.ServerEmojisBinding;
+import databinding.ServerEmojisBinding;
 import runtime.NullChecks;
 
 /**
@@ -36,15 +36,15 @@ public final class ServerEmojisClickListener implements View.OnClickListener {
                 NullChecks.checkParameter(this.emojis, "this$0");
                 ServerEmojisBinding serverEmojisBinding = this.emojis.binding;
                 if (serverEmojisBinding != null) {
-                    ((ImageView) serverEmojisBinding.errorImage).setVisibility(8);
+                    ((ImageView) serverEmojisBinding.noPack).setVisibility(8);
                     ServerEmojisBinding serverEmojisBinding2 = this.emojis.binding;
                     if (serverEmojisBinding2 != null) {
-                        ((TextView) serverEmojisBinding2.errorText).setVisibility(8);
+                        ((TextView) serverEmojisBinding2.noTxt).setVisibility(8);
                         // binding is read again at each step. If it is null at any point, the
                         // steps already done stay applied and throwUninitialized is reached.
                         ServerEmojisBinding serverEmojisBinding3 = this.emojis.binding;
                         if (serverEmojisBinding3 != null) {
-                            ((ProgressBar) serverEmojisBinding3.progressBar).setVisibility(0);
+                            ((ProgressBar) serverEmojisBinding3.pb).setVisibility(0);
                             // Variant 4 of ServerEmojisAdHideAction is the one that calls
                             // loadCategoryEmojis. Any other number would only hide the ad
                             // container.

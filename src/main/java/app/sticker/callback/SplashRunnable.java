@@ -39,8 +39,7 @@ public final class SplashRunnable implements Runnable {
                 if (splashBinding != null) {
                     // binding.c must be a LottieAnimationView, or the cast fails.
                     LottieAnimationView lottieAnimationView = (LottieAnimationView) splashBinding.c;
-                    lottieAnimationView.K = false;
-                    lottieAnimationView.G.j();
+                    lottieAnimationView.pauseAnimation();
                     // With no loaded ad, MainActivity opens straight away below.
                     if (this.splash.loadedAd != null) {
                         AdSession adSession = this.splash.adSession;

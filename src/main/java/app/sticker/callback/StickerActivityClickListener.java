@@ -14,7 +14,7 @@ import com.google.android.gms.internal.ads.CoroutineBuilders;
 import com.jaldevia.emojicreater.activity.CreateStickerActivity;
 import com.jaldevia.emojicreater.sticker.StickerView;
 
-import databinding.CreateStickerBinding;
+import app.databinding.CreateStickerBinding;
 import jvm.Intrinsics;
 
 /**
@@ -108,13 +108,13 @@ public final class StickerActivityClickListener implements View.OnClickListener 
                 Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 // value.getClass() below throws NullPointerException if this is null. That happens
                 // only after the bitmap has already been drawn.
-                CreatorViewModel value = this.activity.viewModel.getValue();
+                CreatorViewModel value = (CreatorViewModel) this.activity.viewModel$delegate.getValue();
                 CreateStickerBinding createStickerBinding7 = this.activity.binding;
                 if (createStickerBinding7 != null) {
                     StickerView stickerView = createStickerBinding7.stickerView;
                     // Selection is cleared before drawing, so the snapshot is taken with no
                     // sticker selected. Moving this after draw would capture the selected state.
-                    stickerView.selectedSticker = null;
+                    stickerView.currentSticker = null;
                     // The bitmap matches the view's current size at 4 bytes per pixel. For
                     // example, a 1080 x 1080 view needs 1080 * 1080 * 4 = 4,665,600 bytes. If the
                     // view has not been laid out, width or height is 0 and createBitmap throws

@@ -19,7 +19,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import model.Sticker;
+import entity.PackDetails;
 import viewbinding.IncludeBinding;
 
 import java.io.File;
@@ -180,13 +180,13 @@ public final class StickerPackDetailsCallback extends Lambda implements Function
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((TextView) ((IncludeBinding) detailsBinding.f).titleText).setText(((Sticker) list.get(0)).packName);
+                    ((TextView) ((IncludeBinding) detailsBinding.f).titleText).setText(((PackDetails) list.get(0)).packName);
                     wy detailsBinding2 = stickerPackDetails.binding;
                     if (detailsBinding2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((TextView) detailsBinding2.g).setText(((Sticker) list.get(0)).packName);
+                    ((TextView) detailsBinding2.g).setText(((PackDetails) list.get(0)).packName);
                     wy detailsBinding3 = stickerPackDetails.binding;
                     if (detailsBinding3 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -204,7 +204,7 @@ public final class StickerPackDetailsCallback extends Lambda implements Function
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((ImageView) detailsBinding5.m).setImageURI(Uri.fromFile(new File(((Sticker) list.get(0)).imagePath)));
+                    ((ImageView) detailsBinding5.m).setImageURI(Uri.fromFile(new File(((PackDetails) list.get(0)).imagePath)));
                 }
                 Unit unit = Unit.INSTANCE;
                 return unit;

@@ -15,8 +15,9 @@ import com.jaldevia.emojicreater.activity.StickerPackDetails;
 
 import db.c0_2;
 import app.image.n_2;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
-import model.Sticker;
+import entity.PackDetails;
 import ua.i_2;
 
 import java.io.File;
@@ -83,7 +84,7 @@ public final class StickerPackDetailsClickListener implements View.OnClickListen
                     ArrayList arrayList2 = new ArrayList();
                     Iterator it = arrayList.iterator();
                     while (it.hasNext()) {
-                        Uri uriFromFile = Uri.fromFile(new File(((Sticker) it.next()).imagePath));
+                        Uri uriFromFile = Uri.fromFile(new File(((PackDetails) it.next()).imagePath));
                         Intrinsics.checkNotNullExpressionValue(uriFromFile, "fromFile(...)");
                         arrayList2.add(uriFromFile);
                     }
@@ -98,7 +99,7 @@ public final class StickerPackDetailsClickListener implements View.OnClickListen
                         dialog.show();
                     }
                     // Storing the job on the activity replaces any earlier export job reference.
-                    stickerPackDetails.job = wo1.M(wo1.a(c0_2.a), null, new ExportStickerPackCoroutine(stickerPackDetails, identifier, arrayList2, null), 3);
+                    stickerPackDetails.job = wo1.M(wo1.a(c0_2.a), null, (scope, cont) -> ExportStickerPackCoroutineKt.exportStickerPackCoroutine(stickerPackDetails, identifier, arrayList2, (Continuation) cont), 3);
                     break;
                 }
                 break;

@@ -20,7 +20,7 @@ import com.jaldevia.emojicreater.model.RemoteConfig;
 
 import app.dispatch.BaseActivity;
 
-import bindings.ActivityBackgroundBinding;
+import databinding.ActivityBackgroundBinding;
 
 import app.sticker.callback.AppFlagSetter;
 import app.sticker.callback.BackgroundImageClickListener;
@@ -28,7 +28,7 @@ import app.sticker.callback.BackgroundImageCropListener;
 
 import net.ixrino.AdManager;
 
-import crop.CropShape;
+import com.canhub.cropper.CropImageView.CropShape;
 
 import app.dialogs.LoadingDialog;
 
@@ -37,7 +37,7 @@ import app.ads.nativead.InterstitialAdHolder;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
-import layouts.IncludeBinding;
+import viewbinding.IncludeBinding;
 
 import jaldevia.emoji_maker.emoji_editor.custome_emoji.R;
 
@@ -47,6 +47,7 @@ import views.ViewFinder;
 
 public final class BackgroundImage extends BaseActivity {
     public static final int STABLE = 0;
+    public static final int NO_VALUE = STABLE;
     public ActivityBackgroundBinding binding;
     public InterstitialShowTask dialogRunnable;
     public Handler handler;
@@ -85,7 +86,7 @@ public final class BackgroundImage extends BaseActivity {
                             // Show a loaded interstitial when the remote config allows it; otherwise count the visit and preload one.
                             showAd: {
                                 if (adHolder != null) {
-                                    InterstitialAd interstitialAd = adHolder.interstitialAd;
+                                    InterstitialAd interstitialAd = adHolder.ad;
                                     if (interstitialAd != null) {
                                         RemoteConfig config = AdManager.interstitialConfig;
                                         Unit result;
@@ -134,27 +135,27 @@ public final class BackgroundImage extends BaseActivity {
                                     InterstitialAdHolder holder = AdManager.interstitialHolder;
                                     // A load starts only when a holder exists and holds no ad, so
                                     // a ready ad is not replaced.
-                                    if ((holder != null ? holder.interstitialAd : null) == null && holder != null) {
-                                        holder.load(this, config.getIdFB(), AppFlagSetter.onLoaded, AppFlagSetter.onFailed);
+                                    if ((holder != null ? holder.ad : null) == null && holder != null) {
+                                        holder.loadFacebook(this, config.getIdFB(), AppFlagSetter.onLoaded, AppFlagSetter.onFailed);
                                     }
                                 }
                             }
-                            ImageView imageView = (ImageView) ((IncludeBinding) this.binding.include).firstButton;
+                            ImageView imageView = (ImageView) ((IncludeBinding) this.binding.toolbar).backButton;
                             // 0 is View.VISIBLE.
                             imageView.setVisibility(0);
-                            imageView = (ImageView) ((IncludeBinding) this.binding.include).secondButton;
+                            imageView = (ImageView) ((IncludeBinding) this.binding.toolbar).actionIcon;
                             imageView.setVisibility(0);
-                            ((TextView) ((IncludeBinding) this.binding.include).title).setText("Set Background");
+                            ((TextView) ((IncludeBinding) this.binding.toolbar).titleText).setText("Set Background");
                             ((CropImageView) this.binding.cropImageView).setOnSetImageUriCompleteListener(new BackgroundImageCropListener(this));
                             CropImageView cropImageView2 = (CropImageView) this.binding.cropImageView;
                             cropImageView2.setOnCropImageCompleteListener(new BackgroundImageCropListener(this));
                             cropImageView2 = (CropImageView) this.binding.cropImageView;
-                            cropImageView2.g(1, 1);
+                            cropImageView2.setAspectRatio(1, 1);
                             cropImageView2 = (CropImageView) this.binding.cropImageView;
                             cropImageView2.setCropShape(CropShape.OVAL);
-                            View view2 = (ImageView) ((IncludeBinding) this.binding.include).firstButton;
+                            View view2 = (ImageView) ((IncludeBinding) this.binding.toolbar).backButton;
                             view2.setOnClickListener(new BackgroundImageClickListener(this, 0));
-                            view2 = (ImageView) ((IncludeBinding) this.binding.include).secondButton;
+                            view2 = (ImageView) ((IncludeBinding) this.binding.toolbar).actionIcon;
                             view2.setOnClickListener(new BackgroundImageClickListener(this, 1));
                             Uri imageBitmapUri = AdManager.imageUri;
                             // Without a stored Uri, the crop view stays empty.

@@ -19,7 +19,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import databinding.CategoryScreenBinding;
+import bindings.CategoryScreenBinding;
 
 import com.facebook.ads.InterstitialAd;
 import com.facebook.shimmer.ShimmerFrameLayout;
@@ -54,7 +54,7 @@ import app.emoji.ui.CategoryAdapter;
 
 import jaldevia.emoji_maker.emoji_editor.custome_emoji.R;
 
-import toolbar.ToolbarBinding;
+import viewbinding.IncludeBinding;
 
 import views.ViewFinder;
 
@@ -81,7 +81,7 @@ public final class CategoryScreen extends BaseActivity {
             missingId = R.id.include;
             View includeView = ViewFinder.findChildViewById(root, R.id.include);
             if (includeView != null) {
-                ToolbarBinding include = ToolbarBinding.bind(includeView);
+                IncludeBinding include = IncludeBinding.bind(includeView);
                 missingId = R.id.rv;
                 RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(root, R.id.rv);
                 if (recyclerView != null) {
@@ -150,21 +150,21 @@ public final class CategoryScreen extends BaseActivity {
             } else if (Checks.areEqual(nativeConfig.getAdSource(), "AM")
                     && Checks.areEqual(nativeConfig.getNativeType(), "media")) {
                 showNativeAdLayout(R.layout.ad_layout_native_media_am);
-                nativeAdLoader.loadMediaAm((FrameLayout) binding.adContainer, nativeConfig.getIdAM(),
+                nativeAdLoader.loadAmMedia((FrameLayout) binding.adContainer, nativeConfig.getIdAM(),
                         new CategoryScreenAdLambda(this, 0), new CategoryScreenLambda(this, 0));
             } else if (Checks.areEqual(nativeConfig.getAdSource(), "AM")
                     && Checks.areEqual(nativeConfig.getNativeType(), "no media")) {
                 showNativeAdLayout(R.layout.ad_layout_native_banner_am);
-                nativeAdLoader.loadBannerAm((FrameLayout) binding.adContainer, nativeConfig.getIdAM(),
+                nativeAdLoader.loadAmBanner((FrameLayout) binding.adContainer, nativeConfig.getIdAM(),
                         new CategoryScreenAdLambda(this, 1), new CategoryScreenLambda(this, 1));
             } else if (Checks.areEqual(nativeConfig.getAdSource(), "FB")
                     && Checks.areEqual(nativeConfig.getNativeType(), "media")) {
                 showNativeAdLayout(R.layout.ad_layout_native_media_fb);
-                nativeAdLoader.loadMediaFb((FrameLayout) binding.adContainer, nativeConfig.getIdFB(),
+                nativeAdLoader.loadFbMedia((FrameLayout) binding.adContainer, nativeConfig.getIdFB(),
                         new CategoryScreenAdLambda(this, 2), new CategoryScreenLambda(this, 2));
             } else {
                 showNativeAdLayout(R.layout.ad_layout_native_banner_fb);
-                nativeAdLoader.loadBannerFb((FrameLayout) binding.adContainer, nativeConfig.getIdFB(),
+                nativeAdLoader.loadFbBanner((FrameLayout) binding.adContainer, nativeConfig.getIdFB(),
                         new CategoryScreenAdLambda(this, 3), new CategoryScreenLambda(this, 3));
             }
         }
@@ -179,7 +179,7 @@ public final class CategoryScreen extends BaseActivity {
             if (loadedAd != null) {
                 RemoteConfig interstitialConfig = AdManager.interstitialConfig;
                 if (interstitialConfig != null) {
-                    int shown = AdManager.shownCount;
+                    int shown = AdManager.interstitialCounter;
                     // A shownCount of -1 makes the ad due regardless of the configured counter.
                     // Once the ad is shown, the count restarts at 0.
                     if ((shown == -1 || shown >= interstitialConfig.getCounter()) && interstitialConfig.getShow()
@@ -199,7 +199,7 @@ public final class CategoryScreen extends BaseActivity {
                         } else {
                             loadedAd.show();
                         }
-                        AdManager.shownCount = 0;
+                        AdManager.interstitialCounter = 0;
                     }
                     // This is set whenever a loaded ad and a config both exist, even when nothing
                     // was shown. In that case the visit is not counted below.
@@ -212,24 +212,24 @@ public final class CategoryScreen extends BaseActivity {
             // The pre-increment counts this visit before comparing. With a counter of 3, the third
             // visit since the last show is the first to trigger a load. The count is reset only
             // when an ad is actually shown.
-            if (interstitialConfig != null && ++AdManager.shownCount >= interstitialConfig.getCounter()
+            if (interstitialConfig != null && ++AdManager.interstitialCounter >= interstitialConfig.getCounter()
                     && interstitialConfig.getShow()
                     && Checks.areEqual(interstitialConfig.getAdSource(), "FB")) {
                 InterstitialAdHolder adHolder = AdManager.interstitialHolder;
                 InterstitialAd loadedAd = adHolder != null ? adHolder.ad : null;
                 // A load starts only when a holder exists and holds no ad yet.
                 if (loadedAd == null && adHolder != null) {
-                    adHolder.load(this, interstitialConfig.getIdFB(),
+                    adHolder.loadFacebook(this, interstitialConfig.getIdFB(),
                             AppFlagSetter.flagSetter2, AppFlagSetter.flagSetter3);
                 }
             }
         }
 
 
-        ((ImageView) ((ToolbarBinding) binding.include).backButton).setVisibility(View.VISIBLE);
-        ((ImageView) ((ToolbarBinding) binding.include).backButton).setOnClickListener(new l_2(4, this));
+        ((ImageView) ((IncludeBinding) binding.include).backButton).setVisibility(View.VISIBLE);
+        ((ImageView) ((IncludeBinding) binding.include).backButton).setOnClickListener(new l_2(4, this));
 
-        ((TextView) ((ToolbarBinding) binding.include).titleText).setText("Emoji Packs");
+        ((TextView) ((IncludeBinding) binding.include).titleText).setText("Emoji Packs");
 
         // Items appear in the grid in the order they are added.
         ArrayList<CategoryModel> categoryList = new ArrayList<>();
@@ -239,7 +239,7 @@ public final class CategoryScreen extends BaseActivity {
         categoryList.add(new CategoryModel(R.drawable.animal_cate, "Animals"));
         categoryList.add(new CategoryModel(R.drawable.fruits_cate, "Fruits"));
         categoryList.add(new CategoryModel(R.drawable.random_cate, "Random"));
-        ((RecyclerView) binding.recyclerView).setLayoutManager(new GridLayoutManager());
+        ((RecyclerView) binding.recyclerView).setLayoutManager(new GridLayoutManager(this, 2));
         ((RecyclerView) binding.recyclerView).setAdapter(new CategoryAdapter(this, categoryList));
     }
 
@@ -306,12 +306,12 @@ public final class CategoryScreen extends BaseActivity {
         NativeAdLoader nativeAdLoader = new NativeAdLoader(activity);
         if (Checks.areEqual(nativeConfig.getNativeType(), "media")) {
             activity.showNativeAdLayout(R.layout.ad_layout_native_media_fb);
-            nativeAdLoader.loadMediaFb((FrameLayout) activity.binding.adContainer, nativeConfig.getIdFB(),
+            nativeAdLoader.loadFbMedia((FrameLayout) activity.binding.adContainer, nativeConfig.getIdFB(),
                     new CategoryScreenAdLambda(activity, 4), new CategoryScreenLambda(activity, 4));
             return;
         }
         activity.showNativeAdLayout(R.layout.ad_layout_native_banner_fb);
-        nativeAdLoader.loadBannerFb((FrameLayout) activity.binding.adContainer, nativeConfig.getIdFB(),
+        nativeAdLoader.loadFbBanner((FrameLayout) activity.binding.adContainer, nativeConfig.getIdFB(),
                 new CategoryScreenAdLambda(activity, 5), new CategoryScreenLambda(activity, 5));
     }
 }

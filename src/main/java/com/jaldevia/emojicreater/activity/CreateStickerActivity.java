@@ -24,7 +24,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.RecyclerView;
 
-import backnav.BackPressedDispatcher;
+import androidx.activity.OnBackPressedDispatcher;
 
 import handlers.BackPressedCallback;
 
@@ -42,7 +42,7 @@ import listeners.ActivityListener;
 
 import app.pack.CreatorViewModel;
 
-import callback.AdLoadCallbacks;
+import app.sticker.callback.AppFlagSetter;
 import app.sticker.callback.CreateStickerCallback;
 import app.sticker.callback.CreationExtrasProvider;
 import app.sticker.callback.FinishOrResetAction;
@@ -67,11 +67,11 @@ import notification.NotificationCallback;
 
 import interstitial.InterstitialAd;
 
-import includes.IncludeBinding;
+import viewbinding.IncludeBinding;
 
 import viewbinding.ViewFinder;
 
-import databinding.CreateStickerBinding;
+import app.databinding.CreateStickerBinding;
 
 import ads.AdRequest;
 import ads.AdRequestBuilder;
@@ -87,11 +87,13 @@ import jaldevia.emoji_maker.emoji_editor.custome_emoji.R;
 
 public final class CreateStickerActivity extends BaseActivity implements EmojiUiListener, ActivityListener {
     public static final int STABILITY = 0;
+    public static final int FLAGS = STABILITY, requestCode = STABILITY;
 
     public CreateStickerBinding binding;
     public Handler handler;
     public DispatchRunnable dialogRunnable;
     public Intent nextIntent;
+    public String filePath;
     public LoadingDialog loadingDialog;
     public BackPressedCallback onBackPressedCallback;
     public final ViewModelLazy viewModel$delegate;
@@ -101,7 +103,7 @@ public final class CreateStickerActivity extends BaseActivity implements EmojiUi
     public CreateStickerActivity() {
         OwnerStoreProvider factoryProducer = new OwnerStoreProvider(this, 0);
         this.viewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(CreatorViewModel.class),
-                new OwnerStoreProvider(this, 1), factoryProducer, new CreationExtrasProvider(this, 0));
+                new OwnerStoreProvider(this, 1), factoryProducer);
         // Starts empty rather than null.
         this.launchSource = "";
         ResultContract contract = new ResultContract();
@@ -379,10 +381,10 @@ public final class CreateStickerActivity extends BaseActivity implements EmojiUi
             }
         }
         this.onBackPressedCallback = new BackPressedCallback(this, 1);
-        BackPressedDispatcher dispatcher = getOnBackPressedDispatcher();
+        OnBackPressedDispatcher dispatcher = getOnBackPressedDispatcher();
         // Passing this as the owner ties the callback to the activity lifecycle.
         dispatcher.addCallback(this, this.onBackPressedCallback);
-        ((TextView) binding.includeBinding.titleView).setText(getString(R.string.create_emoji));
+        ((TextView) binding.includeBinding.titleText).setText(getString(R.string.create_emoji));
         binding.backgroundImage.setImageBitmap(wo1.d(this, "background/17.png"));
         binding.backgroundButton.setOnClickListener(new StickerActivityClickListener(this, 0));
         binding.eyesButton.setOnClickListener(new StickerActivityClickListener(this, 7));
@@ -400,8 +402,8 @@ public final class CreateStickerActivity extends BaseActivity implements EmojiUi
         // background part selected. It must run after setOnClickListener.
         binding.backgroundButton.callOnClick();
         ((ImageView) binding.includeBinding.backButton).setVisibility(0);
-        ((ImageView) binding.includeBinding.doneButton).setVisibility(0);
-        ((ImageView) binding.includeBinding.doneButton).setOnClickListener(new StickerActivityClickListener(this, 3));
+        ((ImageView) binding.includeBinding.actionIcon).setVisibility(0);
+        ((ImageView) binding.includeBinding.actionIcon).setOnClickListener(new StickerActivityClickListener(this, 3));
         ((ImageView) binding.includeBinding.backButton).setOnClickListener(new StickerActivityClickListener(this, 4));
         binding.backgroundImage.setOnClickListener(new StickerActivityClickListener(this, 5));
         binding.stickerView.setOnClickListener(new StickerActivityClickListener(this, 6));
@@ -473,8 +475,8 @@ public final class CreateStickerActivity extends BaseActivity implements EmojiUi
             InterstitialAdHolder interstitialHolder = AdManager.interstitialHolder;
             // preload the next interstitial if none is ready
             if ((interstitialHolder != null ? interstitialHolder.interstitial : null) == null && interstitialHolder != null) {
-                interstitialHolder.load(this, interstitialConfig.getIdAM(), AdLoadCallbacks.ON_LOADED,
-                        AdLoadCallbacks.ON_FAILED);
+                interstitialHolder.loadAdmob(this, interstitialConfig.getIdAM(), AppFlagSetter.flagSetter16,
+                        AppFlagSetter.flagSetter17);
             }
         }
         Intent nextIntent = this.nextIntent;

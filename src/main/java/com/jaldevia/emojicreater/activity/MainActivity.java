@@ -147,7 +147,7 @@ public final class MainActivity extends BaseActivity implements PopupMenu.OnMenu
             MainAdCallback successCallback = new MainAdCallback(mainActivity, 6);
             MainAdHideAction hideCallback = new MainAdHideAction(mainActivity, 4);
 
-            nativeAdLoader.loadFacebookMedia(nativeBinding.adContainer, idFB, successCallback, hideCallback);
+            nativeAdLoader.loadFbMedia(nativeBinding.adContainer, idFB, successCallback, hideCallback);
         } else {
             mainActivity.showAdLayout(R.layout.ad_layout_native_banner_fb);
             final MainBinding bannerBinding = mainActivity.binding;
@@ -156,7 +156,7 @@ public final class MainActivity extends BaseActivity implements PopupMenu.OnMenu
             MainAdCallback successCallback = new MainAdCallback(mainActivity, 7);
             MainAdHideAction hideCallback = new MainAdHideAction(mainActivity, 5);
 
-            nativeAdLoader.loadFacebookBanner(bannerBinding.adContainer, idFB, successCallback, hideCallback);
+            nativeAdLoader.loadFbBanner(bannerBinding.adContainer, idFB, successCallback, hideCallback);
         }
     }
 
@@ -258,7 +258,7 @@ public final class MainActivity extends BaseActivity implements PopupMenu.OnMenu
                 MainAdCallback successCallback = new MainAdCallback(this, 0);
                 MainAdHideAction hideCallback = new MainAdHideAction(this, 0);
 
-                nativeAdLoader.loadAdmobMedia(nativeBinding.adContainer, idAM, successCallback, hideCallback);
+                nativeAdLoader.loadAmMedia(nativeBinding.adContainer, idAM, successCallback, hideCallback);
             } else {
                 if (NullChecks.areEqual(remoteConfig.getAdSource(), "AM") && NullChecks.areEqual(remoteConfig.getNativeType(), "no media")) {
                     this.showAdLayout(R.layout.ad_layout_native_banner_am);
@@ -268,7 +268,7 @@ public final class MainActivity extends BaseActivity implements PopupMenu.OnMenu
                     MainAdCallback successCallback = new MainAdCallback(this, 1);
                     MainAdHideAction hideCallback = new MainAdHideAction(this, 1);
 
-                    nativeAdLoader.loadAdmobBanner(bannerBinding.adContainer, idAM, successCallback, hideCallback);
+                    nativeAdLoader.loadAmBanner(bannerBinding.adContainer, idAM, successCallback, hideCallback);
                 } else if (NullChecks.areEqual(remoteConfig.getAdSource(), "FB") && NullChecks.areEqual(remoteConfig.getNativeType(), "media")) {
                     this.showAdLayout(R.layout.ad_layout_native_media_fb);
                     final MainBinding mediaBinding = this.binding;
@@ -277,7 +277,7 @@ public final class MainActivity extends BaseActivity implements PopupMenu.OnMenu
                     MainAdCallback successCallback = new MainAdCallback(this, 2);
                     MainAdHideAction hideCallback = new MainAdHideAction(this, 2);
 
-                    nativeAdLoader.loadFacebookMedia(mediaBinding.adContainer, idFB, successCallback, hideCallback);
+                    nativeAdLoader.loadFbMedia(mediaBinding.adContainer, idFB, successCallback, hideCallback);
                 } else {
                     this.showAdLayout(R.layout.ad_layout_native_banner_fb);
                     final MainBinding bannerBinding = this.binding;
@@ -286,7 +286,7 @@ public final class MainActivity extends BaseActivity implements PopupMenu.OnMenu
                     MainAdCallback successCallback = new MainAdCallback(this, 3);
                     MainAdHideAction hideCallback = new MainAdHideAction(this, 3);
 
-                    nativeAdLoader.loadFacebookBanner(bannerBinding.adContainer, idFB, successCallback, hideCallback);
+                    nativeAdLoader.loadFbBanner(bannerBinding.adContainer, idFB, successCallback, hideCallback);
                 }
             }
         }
@@ -351,7 +351,7 @@ public final class MainActivity extends BaseActivity implements PopupMenu.OnMenu
 
                             // The ad counter is reset whether the ad was shown directly or
                             // deferred.
-                            AdManager.adCounter = defaultIndex;
+                            AdManager.interstitialCounter = defaultIndex;
                         }
                     }
                 }
@@ -457,13 +457,13 @@ public final class MainActivity extends BaseActivity implements PopupMenu.OnMenu
             if (permissionDialog != null) {
                 permissionDialog.dismiss();
             }
-            Dialog resumeDialog = AdManager.resumeDialog;
+            Dialog resumeDialog = AdManager.loadingDialog;
             if (resumeDialog != null) {
                 resumeDialog.dismiss();
             }
             // Clearing the shared dialog means the next onResume, in any activity, creates a fresh
             // one owned by that activity.
-            AdManager.resumeDialog = null;
+            AdManager.loadingDialog = null;
             Handler handler = this.handler;
             if (handler != null) {
                 // Removing the runnable stops a delayed splash ad from firing after this activity
@@ -511,7 +511,7 @@ public final class MainActivity extends BaseActivity implements PopupMenu.OnMenu
                 Intent webIntent = new Intent("android.intent.action.VIEW", Uri.parse(policyUrl));
                 try {
                     this.startActivity(webIntent);
-                    LoadingDialog resumeDialog = AdManager.resumeDialog;
+                    LoadingDialog resumeDialog = AdManager.loadingDialog;
 
                     AdManager.adsPaused = false;
                 } catch (Exception exp) {
@@ -566,12 +566,12 @@ public final class MainActivity extends BaseActivity implements PopupMenu.OnMenu
     @Override
     public void onResume() {
         super.onResume();
-        Dialog resumeDialog = AdManager.resumeDialog;
+        Dialog resumeDialog = AdManager.loadingDialog;
         Activity ownerActivity = resumeDialog != null ? resumeDialog.getOwnerActivity() : null;
         // The shared dialog is recreated when it belongs to another activity
         if (!NullChecks.areEqual(ownerActivity, this)) {
             LoadingDialog dialog = new LoadingDialog(this, 1);
-            AdManager.resumeDialog = dialog;
+            AdManager.loadingDialog = dialog;
             // Setting the owner makes the check above match on the next resume, so the same dialog
             // is reused until another activity takes it over.
             dialog.setOwnerActivity(this);

@@ -30,7 +30,7 @@ import com.jaldevia.emojicreater.model.ServerEmojisModel;
 import app.dialogs.LoadingDialog;
 
 import app.dispatch.n_2;
-import app.dispatch.s_2;
+import app.dispatch.DispatchRunnable;
 
 import app.sticker.callback.ServerEmojisAdCallback;
 import app.sticker.callback.ServerEmojisAdHideAction;
@@ -43,7 +43,7 @@ import app.ads.nativead.NativeAdLoader;
 
 import net.ixrino.AdManager;
 
-import views.IncludeBinding;
+import viewbinding.IncludeBinding;
 
 import jaldevia.emoji_maker.emoji_editor.custome_emoji.R;
 
@@ -65,7 +65,7 @@ public final class ServerEmojis extends n_2 implements EmojiCallback {
     public LoadingDialog loadingDialog;
     public String categoryName = "";
     public Handler handler;
-    public s_2 refreshTask;
+    public DispatchRunnable refreshTask;
     public ServerPacksAdapter emojiAdapter;
 
     // Loads the Facebook native ad of this screen.
@@ -195,8 +195,8 @@ public final class ServerEmojis extends n_2 implements EmojiCallback {
         ((ImageView) ((IncludeBinding) this.binding.include).backButton).setVisibility(View.VISIBLE);
         ((ImageView) ((IncludeBinding) this.binding.include).backButton).setOnClickListener(new ServerEmojisClickListener(this, 0));
         ((ImageView) this.binding.noPack).setOnClickListener(new ServerEmojisClickListener(this, 1));
-        ((TextView) ((IncludeBinding) this.binding.include).title).setText(this.categoryName + " Packs");
-        ((RecyclerView) this.binding.rv).setLayoutManager(new LinearLayoutManager(1));
+        ((TextView) ((IncludeBinding) this.binding.include).titleText).setText(this.categoryName + " Packs");
+        ((RecyclerView) this.binding.rv).setLayoutManager(new LinearLayoutManager(this));
         loadCategoryEmojis();
     }
 
@@ -223,10 +223,10 @@ public final class ServerEmojis extends n_2 implements EmojiCallback {
                 emojiListAdapter.downloadDialog.dismiss();
             }
         }
-        if (AdManager.adDialog != null) {
-            AdManager.adDialog.dismiss();
+        if (AdManager.loadingDialog != null) {
+            AdManager.loadingDialog.dismiss();
         }
-        AdManager.adDialog = null;
+        AdManager.loadingDialog = null;
         if (this.loadingDialog != null) {
             this.loadingDialog.dismiss();
         }
@@ -239,12 +239,12 @@ public final class ServerEmojis extends n_2 implements EmojiCallback {
     @Override
     public void onResume() {
         super.onResume();
-        LoadingDialog loadingDialog = AdManager.adDialog;
+        LoadingDialog loadingDialog = AdManager.loadingDialog;
         // The shared dialog is rebuilt whenever it is null or owned by another activity, so after
         // resume it always belongs to this screen.
-        if (!Objects.equals(AdManager.adDialog != null ? AdManager.adDialog.getOwnerActivity() : null, this)) {
-            AdManager.adDialog = new LoadingDialog(this, 1);
-            AdManager.adDialog.setOwnerActivity(this);
+        if (!Objects.equals(AdManager.loadingDialog != null ? AdManager.loadingDialog.getOwnerActivity() : null, this)) {
+            AdManager.loadingDialog = new LoadingDialog(this, 1);
+            AdManager.loadingDialog.setOwnerActivity(this);
         }
     }
 

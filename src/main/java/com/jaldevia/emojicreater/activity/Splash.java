@@ -34,6 +34,7 @@ import appstate.AppState;
 import app.dispatch.BaseActivity;
 
 import app.sticker.callback.ConsentCallbackTask;
+import app.sticker.callback.SplashDialogClickListener;
 import app.sticker.callback.SplashHolder;
 import app.sticker.callback.SplashProgressTask;
 import app.sticker.callback.SplashRunnable;
@@ -112,6 +113,11 @@ public final class Splash extends BaseActivity {
      * Current ad session; while it is active the timeout is not restarted on resume.
      */
     public AdSession adSession;
+
+    /**
+     * The splash ad once loaded; the timeout shows it through adSession before home opens.
+     */
+    public Object loadedAd;
 
     /**
      * True once ads initialization has been requested.
@@ -217,6 +223,8 @@ public final class Splash extends BaseActivity {
                                             initializeAds();
                                         }
                                         ((SeekBar) binding.g).setOnTouchListener(new SplashTouchBlocker());
+                                        ((TextView) binding.i).setOnClickListener(new SplashDialogClickListener(this, 0));
+                                        ((TextView) binding.f).setOnClickListener(new SplashDialogClickListener(this, 1));
                                         Animation animation = AnimationUtils.loadAnimation(this,
                                                 jaldevia.emoji_maker.emoji_editor.custome_emoji.R.anim.zoomin_out);
                                         ((TextView) binding.d).startAnimation(animation);

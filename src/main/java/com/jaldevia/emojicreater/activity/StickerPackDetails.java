@@ -35,19 +35,18 @@ import com.jaldevia.emojicreater.database.CreateDatabase;
 import com.jaldevia.emojicreater.holder.GridAutoFitLayoutManager;
 import com.jaldevia.emojicreater.model.RemoteConfig;
 
-import adapters.StickerAdapter;
+import app.emoji.ui.ImageListAdapter;
 
-import adloaders.FacebookInterstitial;
+import app.ads.nativead.InterstitialAdHolder;
 import app.ads.nativead.NativeAdLoader;
 
 import net.ixrino.AdManager;
 
-import callbacks.ActivityProducer;
-import callbacks.ClickHandler;
-import callbacks.ExtrasProducer;
-import callbacks.FailedCallback;
-import callbacks.InterstitialCallbacks;
-import callbacks.LoadedCallback;
+import app.sticker.callback.OwnerStoreProvider;
+import app.sticker.callback.StickerPackDetailsClickListener;
+import app.sticker.callback.StickerPackDetailsLambda;
+import app.sticker.callback.AppFlagSetter;
+import app.sticker.callback.StickerPackDetailsCallback;
 
 import d.e_2;
 
@@ -69,11 +68,13 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.concurrent.CancellationException;
 
+import kotlin.coroutines.Continuation;
+import app.pack.QueryPackDetailsCoroutineKt;
+
 import jaldevia.emoji_maker.emoji_editor.custome_emoji.R;
 
 import q6.f5_2;
 
-import viewmodels.LoadStickersTask;
 import viewmodels.StickerViewModel;
 
 import wa.h_2;
@@ -92,13 +93,13 @@ public final class StickerPackDetails extends n_2 {
     public f5_2 dialogRunnable;
     public final e_2 whatsAppLauncher;
     public LoadingDialog interstitialDialog;
-    public StickerAdapter adapter;
+    public ImageListAdapter adapter;
     public final ArrayList<StickerItem> stickers = new ArrayList<>();
     /**
      * The view model is resolved only on the first getValue().
      */
     public final ViewModelLazy viewModel = new ViewModelLazy(wa.n_2.a(StickerViewModel.class),
-            new ActivityProducer(this, 3), new ActivityProducer(this, 2), new ExtrasProducer(this, 1));
+            new OwnerStoreProvider(this, 3), new OwnerStoreProvider(this, 2));
     public String packName;
 
     public StickerPackDetails() {
@@ -142,9 +143,9 @@ public final class StickerPackDetails extends n_2 {
                     h_2.i("binding");
                     throw null;
                 }
-                adLoader.loadFacebookNative((FrameLayout) activityBinding.b,remoteConfig.getIdFB(),
-                        new LoadedCallback(activity, 4),
-                        new FailedCallback(activity, 4));
+                adLoader.loadFbMedia((FrameLayout) activityBinding.b,remoteConfig.getIdFB(),
+                        new StickerPackDetailsCallback(activity, 4),
+                        new StickerPackDetailsLambda(activity, 4));
             } else {
                 activity.inflateAdLayout(R.layout.ad_layout_native_banner_fb);
                 wy activityBinding = activity.binding;
@@ -152,9 +153,9 @@ public final class StickerPackDetails extends n_2 {
                     h_2.i("binding");
                     throw null;
                 }
-                adLoader.loadFacebookNativeBanner((FrameLayout) activityBinding.b,remoteConfig.getIdFB(),
-                        new LoadedCallback(activity, 5),
-                        new FailedCallback(activity, 5));
+                adLoader.loadFbBanner((FrameLayout) activityBinding.b,remoteConfig.getIdFB(),
+                        new StickerPackDetailsCallback(activity, 5),
+                        new StickerPackDetailsLambda(activity, 5));
             }
         }
     }
@@ -184,7 +185,7 @@ public final class StickerPackDetails extends n_2 {
             i = R.id.include;
             View include = f6.a_2.e(inflate, R.id.include);
             if (include == null) break findViews;
-            p2.h_2 includeBinding = p2.h_2.f(include);
+            viewbinding.IncludeBinding includeBinding = viewbinding.IncludeBinding.bind(include);
             i = R.id.name;
             TextView name = (TextView) f6.a_2.e(inflate, R.id.name);
             if (name == null) break findViews;
@@ -222,12 +223,12 @@ public final class StickerPackDetails extends n_2 {
         interstitialDialog = new LoadingDialog(this,0);
 
         // show the loaded interstitial when it is due, otherwise count this visit and preload one
-        if (AdManager.showInterstitial) {
+        if (AdManager.shouldShowInterstitial) {
             AdManager.interstitialConfig = wo1.F("pack_download_interstitial");
-            FacebookInterstitial interstitialLoader = AdManager.interstitialLoader;
+            InterstitialAdHolder interstitialLoader = AdManager.interstitialHolder;
             handled: {
                 if (interstitialLoader != null) {
-                    InterstitialAd interstitialAd = interstitialLoader.interstitialAd;
+                    InterstitialAd interstitialAd = interstitialLoader.ad;
                     if (interstitialAd != null) {
                         RemoteConfig interstitialConfig = AdManager.interstitialConfig;
                         if (interstitialConfig != null) {
@@ -265,16 +266,16 @@ public final class StickerPackDetails extends n_2 {
                 // next visit with the ad loaded shows it.
                 if (interstitialConfig != null && ++AdManager.interstitialCounter >= interstitialConfig.getCounter()
                         && interstitialConfig.getShow()) {
-                    FacebookInterstitial loader = AdManager.interstitialLoader;
-                    if (loader != null && loader.interstitialAd == null) {
-                        loader.load(this, interstitialConfig.getIdFB(), InterstitialCallbacks.onLoaded,
-                                InterstitialCallbacks.onFailed);
+                    InterstitialAdHolder loader = AdManager.interstitialHolder;
+                    if (loader != null && loader.ad == null) {
+                        loader.loadFacebook(this, interstitialConfig.getIdFB(), AppFlagSetter.flagSetter18,
+                                AppFlagSetter.flagSetter19);
                     }
                 }
             }
             // Cleared afterwards so this check runs once each time the flag is set, not on every
             // recreation.
-            AdManager.showInterstitial = false;
+            AdManager.shouldShowInterstitial = false;
         }
 
         RemoteConfig remoteConfig = wo1.F("pack_details_native");
@@ -315,20 +316,20 @@ public final class StickerPackDetails extends n_2 {
                 adView.a(adRequest);
             } else if (h_2.a(remoteConfig.getAdSource(), "AM") && h_2.a(remoteConfig.getNativeType(), "media")) {
                 inflateAdLayout(R.layout.ad_layout_native_media_am);
-                adLoader.loadAdMobNative((FrameLayout) binding.b, remoteConfig.getIdAM(),
-                        new LoadedCallback(this, 0), new FailedCallback(this, 0));
+                adLoader.loadAmMedia((FrameLayout) binding.b, remoteConfig.getIdAM(),
+                        new StickerPackDetailsCallback(this, 0), new StickerPackDetailsLambda(this, 0));
             } else if (h_2.a(remoteConfig.getAdSource(), "AM") && h_2.a(remoteConfig.getNativeType(), "no media")) {
                 inflateAdLayout(R.layout.ad_layout_native_banner_am);
-                adLoader.loadAdMobNativeBanner((FrameLayout) binding.b, remoteConfig.getIdAM(),
-                        new LoadedCallback(this, 1), new FailedCallback(this, 1));
+                adLoader.loadAmBanner((FrameLayout) binding.b, remoteConfig.getIdAM(),
+                        new StickerPackDetailsCallback(this, 1), new StickerPackDetailsLambda(this, 1));
             } else if (h_2.a(remoteConfig.getAdSource(), "FB") && h_2.a(remoteConfig.getNativeType(), "media")) {
                 inflateAdLayout(R.layout.ad_layout_native_media_fb);
-                adLoader.loadFacebookNative((FrameLayout) binding.b, remoteConfig.getIdFB(),
-                        new LoadedCallback(this, 2), new FailedCallback(this, 2));
+                adLoader.loadFbMedia((FrameLayout) binding.b, remoteConfig.getIdFB(),
+                        new StickerPackDetailsCallback(this, 2), new StickerPackDetailsLambda(this, 2));
             } else {
                 inflateAdLayout(R.layout.ad_layout_native_banner_fb);
-                adLoader.loadFacebookNativeBanner((FrameLayout) binding.b, remoteConfig.getIdFB(),
-                        new LoadedCallback(this, 3), new FailedCallback(this, 3));
+                adLoader.loadFbBanner((FrameLayout) binding.b, remoteConfig.getIdFB(),
+                        new StickerPackDetailsCallback(this, 3), new StickerPackDetailsLambda(this, 3));
             }
         }
 
@@ -342,9 +343,9 @@ public final class StickerPackDetails extends n_2 {
         progressDialog.setCancelable(false);
         wy myView = binding;
         RecyclerView recyclerView = (RecyclerView) myView.h;
-        RecyclerView.LayoutManager layoutManager = new GridAutoFitLayoutManager(1);
-        ((GridAutoFitLayoutManager) layoutManager).columnWidthChanged = true;
-        ((GridAutoFitLayoutManager) layoutManager).widthChanged = true;
+        RecyclerView.LayoutManager layoutManager = new GridAutoFitLayoutManager(this, 1);
+        ((GridAutoFitLayoutManager) layoutManager).autoFitPending = true;
+        ((GridAutoFitLayoutManager) layoutManager).sizeChanged = true;
 
         // Unit 1 is TypedValue.COMPLEX_UNIT_DIP, so 120 dp becomes pixels; at density 2.0 that is
         // 240 px.
@@ -354,7 +355,7 @@ public final class StickerPackDetails extends n_2 {
         // recalculation flags as they are.
         if (columnWidth > 0 && columnWidth != autoFitLayoutManager.columnWidth) {
             autoFitLayoutManager.columnWidth = columnWidth;
-            autoFitLayoutManager.columnWidthChanged = true;
+            autoFitLayoutManager.autoFitPending = true;
         }
         recyclerView.setLayoutManager(layoutManager);
 
@@ -366,11 +367,10 @@ public final class StickerPackDetails extends n_2 {
             String pack = this.packName;
             stickerViewModel.getClass();
             h_2.e(pack, "name");
-            LoadedCallback callback = new LoadedCallback(this,7);
+            StickerPackDetailsCallback callback = new StickerPackDetailsCallback(this,7);
             CreateDatabase database = r0_2.b(this);
-            LoadStickersTask stickerViewModel1 = new LoadStickersTask(database, pack, callback, null);
             // Stickers come back through the callback passed in, not through the returned value.
-            wo1.M(wo1.a(c0_2.b), null, stickerViewModel1, 3);
+            wo1.M(wo1.a(c0_2.b), null, (scope, cont) -> QueryPackDetailsCoroutineKt.queryPackDetailsCoroutine(database, pack, callback, (Continuation) cont), 3);
 
         } else {
             String path = "storage/emulated/0/Android/data/jaldevia.emoji_maker.emoji_editor.custome_emoji/files/" + folderName;
@@ -380,8 +380,8 @@ public final class StickerPackDetails extends n_2 {
 
                 ((ImageView) binding.c).setVisibility(View.GONE);
 
-                p2.h_2 functionBinding = (p2.h_2) binding.f;
-                TextView appNameTextView = (TextView) functionBinding.d;
+                viewbinding.IncludeBinding functionBinding = (viewbinding.IncludeBinding) binding.f;
+                TextView appNameTextView = (TextView) functionBinding.titleText;
                 appNameTextView.setText(this.packName);
 
                 File[] listFiles = file.listFiles();
@@ -402,7 +402,7 @@ public final class StickerPackDetails extends n_2 {
 
                     if (!categoriesList.isEmpty()) {
                         StickerPackDetails stickerPackDetails = this;
-                        StickerAdapter stickerViewModel = new StickerAdapter(stickerPackDetails, categoriesList,"server");
+                        ImageListAdapter stickerViewModel = new ImageListAdapter(stickerPackDetails, categoriesList,"server");
                         adapter = stickerViewModel;
                         ((RecyclerView) binding.h).setAdapter(stickerViewModel);
                         TextView textViewBinding = (TextView) binding.k;
@@ -411,7 +411,7 @@ public final class StickerPackDetails extends n_2 {
                         // The first file in listing order becomes the tray icon.
                         StickerItem stickerDrawable1 = categoriesList.get(0);
                         ImageView imageView1 = (ImageView) imageView;
-                        String filePath = stickerDrawable1.path;
+                        String filePath = stickerDrawable1.imagePath;
                         Uri imageUri = Uri.fromFile(new File(filePath));
                         imageView1.setImageURI(imageUri);
                     } else {
@@ -431,18 +431,18 @@ public final class StickerPackDetails extends n_2 {
             }
 
         }
-        p2.h_2 includeBinding = (p2.h_2) binding.f;
-        p2.h_2 binding2 = includeBinding;
-        ImageView delete = (ImageView) binding2.b;
+        viewbinding.IncludeBinding includeBinding = (viewbinding.IncludeBinding) binding.f;
+        viewbinding.IncludeBinding binding2 = includeBinding;
+        ImageView delete = (ImageView) binding2.backButton;
         delete.setVisibility(View.VISIBLE);
-        p2.h_2 binding3 = (p2.h_2) binding.f;
-        ImageView deleteAll = (ImageView) binding3.c;
+        viewbinding.IncludeBinding binding3 = (viewbinding.IncludeBinding) binding.f;
+        ImageView deleteAll = (ImageView) binding3.actionIcon;
         deleteAll.setVisibility(View.VISIBLE);
-        ((ImageView) ((p2.h_2) binding.f).c).setImageResource(R.drawable.ic_delete_all);
-        ((ImageView) ((p2.h_2) binding.f).c).setOnClickListener(new ClickHandler(this,0));
-        ((ImageView) ((p2.h_2) binding.f).b).setOnClickListener(new ClickHandler(this,1));
-        ((ImageView) binding.c).setOnClickListener(new ClickHandler(this,2));
-        ((ImageView) binding.d).setOnClickListener(new ClickHandler(this,3));
+        ((ImageView) ((viewbinding.IncludeBinding) binding.f).actionIcon).setImageResource(R.drawable.ic_delete_all);
+        ((ImageView) ((viewbinding.IncludeBinding) binding.f).actionIcon).setOnClickListener(new StickerPackDetailsClickListener(this,0));
+        ((ImageView) ((viewbinding.IncludeBinding) binding.f).backButton).setOnClickListener(new StickerPackDetailsClickListener(this,1));
+        ((ImageView) binding.c).setOnClickListener(new StickerPackDetailsClickListener(this,2));
+        ((ImageView) binding.d).setOnClickListener(new StickerPackDetailsClickListener(this,3));
     }
 
     @Override
@@ -463,7 +463,7 @@ public final class StickerPackDetails extends n_2 {
             dialog.dismiss();
 
         }
-        StickerAdapter stickerAdapter = this.adapter;
+        ImageListAdapter stickerAdapter = this.adapter;
         if (stickerAdapter != null) {
             Dialog dialog2 = stickerAdapter.dialog;
             if (dialog2 != null) {
@@ -471,13 +471,13 @@ public final class StickerPackDetails extends n_2 {
 
             }
         }
-        Dialog dialog3 = AdManager.activeDialog;
+        Dialog dialog3 = AdManager.loadingDialog;
         if (dialog3 != null) {
             dialog3.dismiss();
         }
         // The static reference is cleared so it does not keep this activity alive once it has been
         // destroyed.
-        AdManager.activeDialog = null;
+        AdManager.loadingDialog = null;
         Dialog dialog4 = this.interstitialDialog;
         if (dialog4 != null) {
             dialog4.dismiss();
@@ -498,9 +498,9 @@ public final class StickerPackDetails extends n_2 {
         super.onResume();
         // The shared dialog is recreated when it is missing or belongs to another activity, so it
         // always belongs to the activity being resumed.
-        if (!h_2.a((AdManager.activeDialog != null ? AdManager.activeDialog.getOwnerActivity() : null),this)) {
-            AdManager.activeDialog = new LoadingDialog(this,1);
-            AdManager.activeDialog.setOwnerActivity(this);
+        if (!h_2.a((AdManager.loadingDialog != null ? AdManager.loadingDialog.getOwnerActivity() : null),this)) {
+            AdManager.loadingDialog = new LoadingDialog(this,1);
+            AdManager.loadingDialog.setOwnerActivity(this);
         }
 
     }

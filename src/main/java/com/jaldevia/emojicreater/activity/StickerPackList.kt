@@ -23,7 +23,7 @@ import com.google.firebase.analytics.FirebaseAnalytics
 import jaldevia.emoji_maker.emoji_editor.custome_emoji.R
 import app.dialogs.LoadingDialog
 import app.dialogs.PackNameDialog
-import dialogs.PackDialogListener
+import app.dialogs.PackNameListener
 import app.dispatch.BaseActivity
 import app.dispatch.DispatchRunnable
 import app.emoji.DispatchHelper
@@ -32,8 +32,8 @@ import app.sticker.callback.AppFlagSetter
 import app.sticker.callback.HideAdFrameAction
 import app.sticker.callback.PackListCallback
 import app.sticker.callback.PackListClickListener
-import packui.DismissListener
-import packui.PackListUiListener
+import app.emoji.ui.DismissListener
+import app.emoji.ui.PackSelectListener
 import app.ads.nativead.NativeAdLoader
 import net.ixrino.AdManager
 import bindings.IncludeBinding
@@ -43,17 +43,21 @@ import mobileads.AdSize
 import mobileads.CollapsibleAdView
 import viewutils.ViewFinder
 import java.util.ArrayList
+import androidx.lifecycle.viewModelScope
+import app.pack.loadAllPacksCoroutine
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 
-class StickerPackList : BaseActivity(), PackDialogListener, PackListUiListener {
+class StickerPackList : BaseActivity(), PackNameListener, PackSelectListener {
 
-    private lateinit var binding: p8_2
-    private val viewModel by viewModels<ImageSaver>()
-    private var dialog: PackNameDialog? = null
+    lateinit var binding: p8_2
+    @JvmField val viewModel = viewModels<ImageSaver>()
+    @JvmField var dialog: PackNameDialog? = null
     private var handler: Handler? = null
     private var runnable: DispatchRunnable? = null
-    private var progressDialog: LoadingDialog? = null
-    var path: String = ""
-    var packIds = ArrayList<Int>()
+    var progressDialog: LoadingDialog? = null
+    @JvmField var path: String = ""
+    @JvmField var packIds = ArrayList<Int>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -119,7 +123,7 @@ class StickerPackList : BaseActivity(), PackDialogListener, PackListUiListener {
                         runnable = DispatchRunnable(this, 18, ad)
                         // The ad is shown by the runnable after config.dialogTime ms while the
                         // loading dialog is up. onDestroy removes it if the screen closes first.
-                        handler?.postDelayed(runnable!!, config.dialogTime)
+                        handler?.postDelayed(runnable!!, config.dialogTime.toLong())
                     } else {
                         ad.show()
                     }
@@ -128,7 +132,7 @@ class StickerPackList : BaseActivity(), PackDialogListener, PackListUiListener {
             } else if (config != null && ++AdManager.interstitialCounter == config.counter && config.show) {
                 val holder = AdManager.interstitialHolder
                 if (holder?.ad == null) {
-                    holder?.load(
+                    holder?.loadFacebook(
                         this,
                         config.idFB,
                         AppFlagSetter.flagSetter26,
@@ -285,8 +289,8 @@ class StickerPackList : BaseActivity(), PackDialogListener, PackListUiListener {
         dialog?.dismiss()
         // The shared dialog is dismissed and cleared here. If it were not, it would keep this
         // destroyed activity as its owner.
-        AdManager.dialog?.dismiss()
-        AdManager.dialog = null
+        AdManager.loadingDialog?.dismiss()
+        AdManager.loadingDialog = null
         if (runnable != null && handler != null) {
             handler!!.removeCallbacks(runnable!!)
         }
@@ -294,11 +298,11 @@ class StickerPackList : BaseActivity(), PackDialogListener, PackListUiListener {
 
     override fun onResume() {
         super.onResume()
-        // AdManager.dialog is shared across activities. A new one is made whenever it is null or
+        // AdManager.loadingDialog is shared across activities. A new one is made whenever it is null or
         // owned by another activity, so it always belongs to the screen in front.
-        if (AdManager.dialog?.ownerActivity != this) {
+        if (AdManager.loadingDialog?.ownerActivity != this) {
             val loadingDialog = LoadingDialog(this, 1)
-            AdManager.dialog = loadingDialog
+            AdManager.loadingDialog = loadingDialog
             loadingDialog.setOwnerActivity(this)
         }
     }
@@ -309,7 +313,22 @@ class StickerPackList : BaseActivity(), PackDialogListener, PackListUiListener {
      */
     fun setCreateEnabled(isEnabled: Boolean) {
         (binding.d as ImageView).isEnabled = isEnabled
-        DismissListener.createEnabled = isEnabled
+        DismissListener.enabled = isEnabled
+    }
+
+    /**
+     * After an add: shows the loaded interstitial when the counter allows it (the rule of
+     * onCreate), then closes the list when finish is true.
+     */
+    fun showInterstitialAd(finish: Boolean) {
+        val ad = AdManager.interstitialHolder?.ad
+        val config = wo1.F("create_sticker_interstitial")
+        if (ad != null && config != null && config.show
+            && (AdManager.interstitialCounter == -1 || AdManager.interstitialCounter >= config.counter)) {
+            ad.show()
+            AdManager.interstitialCounter = 0
+        }
+        if (finish) finish()
     }
 
     /**
@@ -335,8 +354,8 @@ class StickerPackList : BaseActivity(), PackDialogListener, PackListUiListener {
             (binding.k as TextView).visibility = View.VISIBLE
         }
 
-        (binding.i as RecyclerView).layoutManager = LinearLayoutManager(RecyclerView.VERTICAL)
-        viewModel.loadAllPacks(PackListCallback(this,9),DispatchHelper.getDatabase(this))
+        (binding.i as RecyclerView).layoutManager = LinearLayoutManager(this)
+        viewModel.value.viewModelScope.launch(Dispatchers.IO) { loadAllPacksCoroutine(DispatchHelper.getDatabase(this@StickerPackList), PackListCallback(this@StickerPackList,9)) }
     }
 
     companion object {

@@ -1,50 +1,50 @@
 package com.jaldevia.emojicreater.holder;
 
-import androidx.recyclerview.widget.GridLayoutManager;
+import android.content.Context;
 
-import r1.d1_2;
-import r1.x0_2;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 public class GridAutoFitLayoutManager extends GridLayoutManager {
     public int columnWidth;
     public boolean autoFitPending, sizeChanged;
     public int lastSpace;
 
-    public GridAutoFitLayoutManager(int columnWidth) {
-        super(columnWidth);
+    public GridAutoFitLayoutManager(Context context, int columnWidth) {
+        super(context, columnWidth);
     }
 
     @Override
-    public final void c0(x0_2 recycler, d1_2 state) {
-        int width = n;
-        int height = o;
+    public final void onLayoutChildren(RecyclerView.Recycler recycler, RecyclerView.State state) {
+        int width = getWidth();
+        int height = getHeight();
 
         // Widths changed check
         if(width != lastSpace) {
             sizeChanged = true;
-            lastSpace = n;
+            lastSpace = width;
         }
 
         // Grid size changed
-        if(autoFitPending && columnWidth > 0 && n > 0 && o > 0 || sizeChanged) {
+        if(autoFitPending && columnWidth > 0 && width > 0 && height > 0 || sizeChanged) {
             int totalSpace;
             // 1 = vertical orientation
-            if(p == 1) {
-                totalSpace = width - F() - E();
+            if(getOrientation() == 1) {
+                totalSpace = width - getPaddingRight() - getPaddingLeft();
             } else {
-                totalSpace = height - G() - D();
+                totalSpace = height - getPaddingTop() - getPaddingBottom();
             }
             // Example: width 1080, paddings 24 and 24, columnWidth 200 gives 1032 / 200 = 5.
             // Math.max keeps at least 1 when a column is wider than the space.
             int spanCount = Math.max(1, totalSpace / columnWidth);
 
-            // The new count is passed on before super.c0 runs the layout.
-            o1(spanCount);
+            // The new count is passed on before super.onLayoutChildren runs the layout.
+            setSpanCount(spanCount);
 
             autoFitPending = false;
             sizeChanged = false;
         }
 
-        super.c0(recycler, state);
+        super.onLayoutChildren(recycler, state);
     }
 }

@@ -1,0 +1,40 @@
+package app.image;
+
+import android.content.DialogInterface;
+
+import com.google.android.gms.internal.ads.wo1;
+import com.jaldevia.emojicreater.activity.StickerPackDetails;
+
+import java.io.File;
+
+import app.emoji.r0_2;
+import app.pack.DeleteCreationAction;
+import db.c0_2;
+import kotlin.io.FilesKt;
+
+/**
+ * "Yes" of the delete-pack dialog (kind 1): a saved pack's sticker files and rows go through
+ * DeleteCreationAction (the emptied sticker list then closes the screen); a downloaded pack's
+ * folder is deleted and the screen closes.
+ */
+public final class n_2 implements DialogInterface.OnClickListener {
+    public final int kind;
+    public final StickerPackDetails details;
+
+    public n_2(int kind, StickerPackDetails details) {
+        this.kind = kind;
+        this.details = details;
+    }
+
+    @Override
+    public void onClick(DialogInterface dialog, int which) {
+        if ("null".equals(StickerPackDetails.folderName)) {
+            wo1.M(wo1.a(c0_2.b), null,
+                    new DeleteCreationAction(details.stickers, r0_2.b(details), details.packName, null), 3);
+        } else {
+            FilesKt.deleteRecursively(new File("storage/emulated/0/Android/data/jaldevia.emoji_maker.emoji_editor.custome_emoji/files/"
+                    + StickerPackDetails.folderName));
+            details.finish();
+        }
+    }
+}

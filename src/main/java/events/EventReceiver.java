@@ -1,0 +1,46 @@
+package events;
+
+import android.app.DownloadManager;
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Handler;
+import android.os.Looper;
+
+import com.google.android.gms.internal.ads.wo1;
+
+import java.io.File;
+
+import app.dialogs.DelayedDialogTask;
+import app.dialogs.DownloadDialog;
+import app.dialogs.MigrateFilesBackup;
+import coroutines.CoroutineDispatchers;
+import kotlin.coroutines.Continuation;
+
+/**
+ * DownloadDialog's DOWNLOAD_COMPLETE receiver: when its own download ends, shows the unzip message
+ * and unzips the pack's zip into the files folder, which closes the dialog.
+ */
+public final class EventReceiver extends BroadcastReceiver {
+    public static int DEFAULT_KIND;
+    public final int kind;
+    public final Object owner;
+
+    public EventReceiver(int kind, Object owner) {
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    @Override
+    public void onReceive(Context context, Intent intent) {
+        DownloadDialog dialog = (DownloadDialog) owner;
+        Long id = dialog.downloadId;
+        if (id != null && id == intent.getLongExtra(DownloadManager.EXTRA_DOWNLOAD_ID, -1L)) {
+            File dir = new File("storage/emulated/0/Android/data/jaldevia.emoji_maker.emoji_editor.custome_emoji/files/");
+            File zip = new File(dir, dialog.emoji.getFolderName() + ".zip");
+            new Handler(Looper.getMainLooper()).postDelayed(new DelayedDialogTask(dialog, 3), 1000L);
+            wo1.M(wo1.a(CoroutineDispatchers.background), null,
+                    (scope, cont) -> new MigrateFilesBackup(dialog, zip, dir).invoke((Continuation) cont), 3);
+        }
+    }
+}

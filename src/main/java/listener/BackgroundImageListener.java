@@ -1,0 +1,5 @@
+package listener;
+
+/** Receiver of the cropped own-photo background (AdManager.imageListener): the sticker editor. */
+public interface BackgroundImageListener {
+}

@@ -1,0 +1,26 @@
+package mapping;
+
+import java.io.File;
+import java.util.zip.ZipEntry;
+
+import app.dialogs.ZipEntryTarget;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/** The unzip's mapping step: a zip entry paired with its output file under destinationDir. */
+public final class TargetMapper extends Lambda implements Function1<Object, Object> {
+    public final int kind;
+    public final File destinationDir;
+
+    public TargetMapper(int kind, File destinationDir) {
+        super(1);
+        this.kind = kind;
+        this.destinationDir = destinationDir;
+    }
+
+    @Override
+    public Object invoke(Object entry) {
+        ZipEntry zipEntry = (ZipEntry) entry;
+        return new ZipEntryTarget(zipEntry, new File(destinationDir, zipEntry.getName()));
+    }
+}

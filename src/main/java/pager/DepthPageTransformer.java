@@ -1,0 +1,34 @@
+package pager;
+
+import android.view.View;
+
+import androidx.viewpager2.widget.ViewPager2;
+
+/**
+ * Depth page animation: the page leaving to the left slides normally, the page coming from the
+ * right fades in and grows from 75% while staying in place.
+ */
+public final class DepthPageTransformer implements ViewPager2.PageTransformer {
+    private static final float MIN_SCALE = 0.75f;
+
+    @Override
+    public void transformPage(View page, float position) {
+        int pageWidth = page.getWidth();
+        if (position < -1) {
+            page.setAlpha(0f);
+        } else if (position <= 0) {
+            page.setAlpha(1f);
+            page.setTranslationX(0f);
+            page.setScaleX(1f);
+            page.setScaleY(1f);
+        } else if (position <= 1) {
+            page.setAlpha(1 - position);
+            page.setTranslationX(pageWidth * -position);
+            float scale = MIN_SCALE + (1 - MIN_SCALE) * (1 - Math.abs(position));
+            page.setScaleX(scale);
+            page.setScaleY(scale);
+        } else {
+            page.setAlpha(0f);
+        }
+    }
+}

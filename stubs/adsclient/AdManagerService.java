@@ -1,0 +1,20 @@
+// Stand-in for Google Mobile Ads: the ads service (IMobileAdsSettingManager).
+package adsclient;
+
+import android.os.RemoteException;
+
+import com.google.android.gms.internal.ads.do_;
+
+/** Keeps the initialisation listener and the adapter creator. */
+public final class AdManagerService {
+    public MobileAdsInitListener listener;
+    public do_ adapterCreator;
+
+    public void setInitializationListener(MobileAdsInitListener listener) throws RemoteException {
+        this.listener = listener;
+    }
+
+    public void setAdapterCreator(do_ creator) throws RemoteException {
+        this.adapterCreator = creator;
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for Google Mobile Ads internals used only by l11, ll1 and oo0 (only compiled, no job uses it).
+package com.google.android.gms.internal.ads;
+
+/** Holds a source. */
+public class hp0 {
+    public Source a;
+
+    /** A source. */
+    public interface Source {
+        Object q();
+    }
+}

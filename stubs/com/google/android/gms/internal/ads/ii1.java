@@ -1,0 +1,6 @@
+// Stand-in for Google Mobile Ads internals used only by l11, ll1 and oo0 (only compiled, no job uses it).
+package com.google.android.gms.internal.ads;
+
+/** A provider of providers. */
+public interface ii1 extends li1 {
+}

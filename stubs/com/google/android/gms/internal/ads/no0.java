@@ -1,0 +1,8 @@
+// Stand-in for Google Mobile Ads internals used only by l11, ll1 and oo0 (only compiled, no job uses it).
+package com.google.android.gms.internal.ads;
+
+/** Built from its input. */
+public final class no0 {
+    public no0(pq0 input) {
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for Google Mobile Ads internals used only by l11, ll1 and oo0 (only compiled, no job uses it).
+package com.google.android.gms.internal.ads;
+
+/** Maps a failure to a value. */
+public interface sx0 {
+    Object a(Throwable t);
+}

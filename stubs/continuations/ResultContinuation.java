@@ -1,0 +1,20 @@
+// Stands in for the Play Tasks continuation Firebase Messaging chains after binding its service
+// (DispatchingCallback kind 6; no job reaches it).
+package continuations;
+
+import tasks.TaskContinuation;
+import tasks.TaskHandle;
+
+/** Passes the bound service's result on to the next task. */
+public final class ResultContinuation implements TaskContinuation {
+    public final int kind;
+
+    public ResultContinuation(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object handleTask(TaskHandle task) {
+        return task.getResult();
+    }
+}

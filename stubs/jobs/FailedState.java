@@ -1,0 +1,11 @@
+// Stands in for kotlinx.coroutines.CompletedExceptionally.
+package jobs;
+
+/** The state of a job that ended with an exception. */
+public class FailedState {
+    public final Throwable cause;
+
+    public FailedState(Throwable cause) {
+        this.cause = cause;
+    }
+}

@@ -1,0 +1,13 @@
+// Stands in for androidx.room.DatabaseConfiguration (a = context, b = name, c = open-helper factory).
+package s1;
+
+import android.content.Context;
+
+/** What the builder hands to the database: context, file name, helper factory and flags. */
+public class c_2 {
+    public Context a;
+    public String b;
+    public w1.d_2 c = w1.e_2::new;
+    public boolean requireMigration;
+    public boolean allowMainThreadQueries;
+}

@@ -1,0 +1,31 @@
+// Stand-in for Firebase datatransport: SQLiteEventStore (only compiled, no job uses it).
+package storage;
+
+import android.database.sqlite.SQLiteDatabase;
+
+import upload.DropRecord;
+
+/** Event store over a SQLite database. */
+public class EventStore {
+    private final SQLiteDatabase database;
+
+    public EventStore(SQLiteDatabase database) {
+        this.database = database;
+    }
+
+    /** "(id1, id2, ...)" for an SQL IN clause. */
+    public static String toIdList(Iterable<?> ids) {
+        StringBuilder b = new StringBuilder("(");
+        for (Object id : ids) {
+            b.append(b.length() > 1 ? ", " : "").append(id);
+        }
+        return b.append(')').toString();
+    }
+
+    public SQLiteDatabase getDatabase() {
+        return database;
+    }
+
+    public void record(DropRecord record) {
+    }
+}
