@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /** The unzip's mapping step: a zip entry paired with its output file under destinationDir. */
-public final class TargetMapper extends Lambda implements Function1<Object, Object> {
+public final class TargetMapper extends Lambda implements Function1 {
     public final int kind;
     public final File destinationDir;
 

@@ -11,7 +11,7 @@ import java.util.ArrayList;
 
 import app.ads.nativead.InterstitialAdHolder;
 import app.ads.nativead.NativeAdLoader;
-import entity.Pack;
+import app.data.PackItem;
 import app.dialogs.LoadingDialog;
 import app.emoji.ui.PackStatusUpdater;
 import kotlin.jvm.functions.Function0;
@@ -53,5 +53,5 @@ public final class AdManager {
     public static BackgroundImageListener imageListener;
     public static Uri imageUri;
     public static boolean pickerOpen;
-    public static Pack selectedPack;
+    public static PackItem selectedPack;
 }

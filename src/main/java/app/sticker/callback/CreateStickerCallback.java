@@ -7,10 +7,11 @@ import androidx.lifecycle.t0_2;
 
 import app.databinding.CreateStickerBinding;
 import app.emoji.DispatchHelper;
-import app.model.Sticker;
-import app.model.StickerPack;
+import app.data.PackItem;
+import entity.PackDetails;
 import app.pack.CreatorViewModel;
-import app.pack.PackInsertLauncher;
+import app.pack.PackInsertLauncherKt;
+import kotlin.coroutines.Continuation;
 
 import com.facebook.ads.NativeAd;
 import com.facebook.ads.NativeBannerAd;
@@ -104,15 +105,15 @@ public final class CreateStickerCallback extends wa.i_2 implements va.l_2 {
                     // insert is skipped when AdManager.selectedPack is null, but the interstitial below
                     // still runs with true.
                     activity.nextIntent = null;
-                    StickerPack config = AdManager.selectedPack;
+                    PackItem config = AdManager.selectedPack;
                     if(config != null){
-                        Sticker packData = new Sticker(config.id, 0, message);
+                        PackDetails packData = new PackDetails(config.id, 0, message);
                         CreatorViewModel viewModel = (CreatorViewModel) activity.viewModel$delegate.getValue();
                         // A kind-0 callback is handed to the insert, so any string it receives
                         // back is only toasted and a null is ignored.
                         CreateStickerCallback callback = new CreateStickerCallback(activity, 0);
                         CreateDatabase database = DispatchHelper.getDatabase(activity);
-                        wo1.M(t0_2.f(viewModel), null, new PackInsertLauncher(database, packData, config, callback, null), 3);
+                        wo1.M(t0_2.f(viewModel), null, (scope, cont) -> PackInsertLauncherKt.packInsertLauncher(database, packData, config, callback, (Continuation) cont), 3);
                     }
                     CreateStickerActivity.showInterstitialAd(activity, true);
                 }

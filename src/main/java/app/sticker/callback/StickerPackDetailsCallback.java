@@ -14,7 +14,7 @@ import com.google.android.gms.internal.ads.wy;
 import com.jaldevia.emojicreater.activity.StickerPackDetails;
 
 import ads.LoadResult;
-import app.emoji.ui.StickerAdapter;
+import app.emoji.ui.ImageListAdapter;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -192,7 +192,7 @@ public final class StickerPackDetailsCallback extends Lambda implements Function
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((RecyclerView) detailsBinding3.h).setAdapter(new StickerAdapter(stickerPackDetails, arrayList, "mine"));
+                    ((RecyclerView) detailsBinding3.h).setAdapter(new ImageListAdapter(stickerPackDetails, arrayList, "mine"));
                     wy detailsBinding4 = stickerPackDetails.binding;
                     if (detailsBinding4 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -36,7 +36,7 @@ import app.emoji.ui.DismissListener
 import app.emoji.ui.PackSelectListener
 import app.ads.nativead.NativeAdLoader
 import net.ixrino.AdManager
-import bindings.IncludeBinding
+import viewbinding.IncludeBinding
 import mobileads.AdExtras
 import mobileads.AdRequest
 import mobileads.AdSize
@@ -265,8 +265,8 @@ class StickerPackList : BaseActivity(), PackNameListener, PackSelectListener {
             packIds = intent.getIntegerArrayListExtra("list") as ArrayList<Int>
         }
 
-        ((binding.e as IncludeBinding).backIcon as ImageView).visibility = View.VISIBLE
-        ((binding.e as IncludeBinding).titleView as TextView).text = "Saved Emoji"
+        ((binding.e as IncludeBinding).backButton as ImageView).visibility = View.VISIBLE
+        ((binding.e as IncludeBinding).titleText as TextView).text = "Saved Emoji"
 
         loadPacks()
 
@@ -274,7 +274,7 @@ class StickerPackList : BaseActivity(), PackNameListener, PackSelectListener {
 
         (binding.d as ImageView).setOnClickListener(PackListClickListener(this, 0))
 
-        ((binding.e as IncludeBinding).backIcon as ImageView).setOnClickListener(PackListClickListener(this,1))
+        ((binding.e as IncludeBinding).backButton as ImageView).setOnClickListener(PackListClickListener(this,1))
     }
 
     /**
@@ -355,7 +355,7 @@ class StickerPackList : BaseActivity(), PackNameListener, PackSelectListener {
         }
 
         (binding.i as RecyclerView).layoutManager = LinearLayoutManager(this)
-        viewModel.value.viewModelScope.launch(Dispatchers.IO) { loadAllPacksCoroutine(DispatchHelper.getDatabase(this@StickerPackList), PackListCallback(this@StickerPackList,9)) }
+        viewModel.value.viewModelScope.launch(Dispatchers.IO) { loadAllPacksCoroutine(DispatchHelper.getDatabase(this@StickerPackList), PackListCallback(this@StickerPackList,9) as (Any?) -> Unit) }
     }
 
     companion object {
