@@ -308,7 +308,7 @@ class StickerPackList : BaseActivity(), PackNameListener, PackSelectListener {
     }
 
     /**
-     * Keeps the button state and the shared DismissListener.createEnabled flag equal. Change them
+     * Keeps the button state and the shared DismissListener.enabled flag equal. Change them
      * only through this method.
      */
     fun setCreateEnabled(isEnabled: Boolean) {

@@ -59,9 +59,13 @@ public class HomeTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** Starts home; the only screen it starts itself is the permission prompt (no update flow). */
     private static MainActivity home() {
         MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
         idle();
+        for (Intent started; (started = shadowOf(home).getNextStartedActivity()) != null; ) {
+            assertEquals("android.content.pm.action.REQUEST_PERMISSIONS", started.getAction());
+        }
         return home;
     }
 
@@ -87,9 +91,7 @@ public class HomeTest {
         MainActivity home = home();
         assertEquals("Emoji Maker For WhatsApp", ((TextView) home.findViewById(R.id.title)).getText().toString());
         assertTrue(ShadowLog.getLogsForTag("FirebaseAnalytics").stream().anyMatch(l -> l.msg.endsWith("Main_Screen")));
-        // the update check found no update, so nothing was started
         assertNotNull(home.consentManager);
-        assertNull(shadowOf(home).getNextStartedActivity());
 
         Intent create = click(home, R.id.create);
         assertEquals(CreateStickerActivity.class.getName(), target(create));
@@ -143,8 +145,8 @@ public class HomeTest {
 
         RatingDialog high = rate(home, 4f);
         assertFalse(high.isShowing());
-        Intent next = shadowOf(home).getNextStartedActivity();
-        assertTrue(next == null || !Intent.ACTION_CHOOSER.equals(next.getAction()));
+        assertTrue(ShadowLog.getLogsForTag("PlayCore").stream().anyMatch(l -> l.msg.contains("requestInAppReview")));
+        assertNull(shadowOf(home).getNextStartedActivity());
     }
 
     @Test

@@ -96,6 +96,8 @@ public class ServerEmojisTest {
     private final Map<String, byte[]> served = new ConcurrentHashMap<>();
     private final List<String> requested = new CopyOnWriteArrayList<>();
     private Activity starter;
+    private final List<Throwable> crashes = new CopyOnWriteArrayList<>();
+    private Thread.UncaughtExceptionHandler handler;
 
     @Before
     public void setUp() throws Exception {
@@ -106,6 +108,8 @@ public class ServerEmojisTest {
         AdManager.finishOrResetAction = null;
         Downloads.reason = 0;
         ShadowDownloadManager.reset();
+        handler = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> crashes.add(e));
         starter = Robolectric.buildActivity(Activity.class).get();
         delete(BASE);
         BASE.mkdirs();
@@ -128,6 +132,8 @@ public class ServerEmojisTest {
         server.stop(0);
         System.clearProperty("remote.config");
         delete(BASE.getParentFile());
+        Thread.setDefaultUncaughtExceptionHandler(handler);
+        assertTrue("a coroutine crashed: " + crashes, crashes.isEmpty());
     }
 
     private static void delete(File file) {
@@ -307,7 +313,7 @@ public class ServerEmojisTest {
 
         request.setStatus(DownloadManager.STATUS_RUNNING);
         request.setTotalSize(1572864);
-        request.setBytesSoFar(734003);
+        request.setBytesSoFar(786432);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
         assertEquals("Downloading your pack  0.7/1.5 Mb", status.getText().toString());
 
