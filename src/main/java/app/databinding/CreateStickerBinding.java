@@ -14,9 +14,8 @@ import com.jaldevia.emojicreater.sticker.StickerView;
 import viewbinding.IncludeBinding;
 
 /**
- * Binding of activity_create_sticker (also named databinding.CreateStickerBinding): toolbar, the
- * background face inside the sticker canvas, the twelve part buttons, the icon grid, the padding
- * seek bar and the ad slot.
+ * Binding of activity_create_sticker: toolbar, the background face inside the sticker canvas, the
+ * twelve part buttons, the icon grid, the padding seek bar and the ad slot.
  */
 public final class CreateStickerBinding {
     public final FrameLayout adContainer;

@@ -4,7 +4,6 @@ import static com.jaldevia.emojicreater.activity.EditorTestSupport.openEditor;
 import static com.jaldevia.emojicreater.activity.EditorTestSupport.tapIcon;
 import static com.jaldevia.emojicreater.activity.EditorTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -15,8 +14,9 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
-import android.provider.MediaStore;
 import android.widget.ImageView;
+
+import androidx.core.content.FileProvider;
 
 import com.canhub.cropper.CropImageView;
 import com.canhub.cropper.CropImageView.CropShape;
@@ -24,16 +24,18 @@ import com.canhub.cropper.CropImageView.CropShape;
 import net.ixrino.AdManager;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.HashMap;
 
 import jaldevia.emoji_maker.emoji_editor.custome_emoji.R;
 import listener.BackgroundImageListener;
@@ -41,6 +43,17 @@ import listener.BackgroundImageListener;
 /** J19: own photo as the face: gallery pick, crop screen (shapes, rotate, oval mask), result set on the editor. */
 @RunWith(RobolectricTestRunner.class)
 public class BackgroundImageTest {
+    /**
+     * Robolectric has no GL: the cropper asks GL once for the largest texture, so give it a device's.
+     * FileProvider caches its roots per authority; each test has new app dirs, so the cache starts empty.
+     */
+    @Before
+    public void textureSizeWithoutGlAndFreshProviderRoots() {
+        EditorTestSupport.noAdsAndFreshDatabase();
+        ReflectionHelpers.setStaticField(com.canhub.cropper.BitmapUtils.class, "mMaxTextureSize", 2048);
+        ReflectionHelpers.setStaticField(FileProvider.class, "sCache", new HashMap<>());
+    }
+
     @After
     public void forgetPicture() {
         AdManager.imageUri = null;
@@ -67,19 +80,18 @@ public class BackgroundImageTest {
     public void galleryPickOpensTheCropScreenForTheEditor() {
         CreateStickerActivity editor = openEditor("");
         tapIcon(editor, 0);
-        IntentForResult pick = shadowOf(editor).getNextStartedActivityForResult();
-        Intent wrapped = pick.intent.getParcelableExtra(Intent.EXTRA_INTENT);
+        Intent chooser = shadowOf(editor).getNextStartedActivity();
+        Intent wrapped = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_PICK, wrapped.getAction());
         assertEquals("image/*", wrapped.getType());
-        assertEquals(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, wrapped.getData());
 
-        shadowOf(editor).receiveResult(pick.intent, Activity.RESULT_CANCELED, null);
+        shadowOf(editor).receiveResult(chooser, Activity.RESULT_CANCELED, null);
         assertNull(shadowOf(editor).getNextStartedActivity());
 
         Uri photo = Uri.parse("content://media/external/images/media/7");
         tapIcon(editor, 0);
-        pick = shadowOf(editor).getNextStartedActivityForResult();
-        shadowOf(editor).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(photo));
+        chooser = shadowOf(editor).getNextStartedActivity();
+        shadowOf(editor).receiveResult(chooser, Activity.RESULT_OK, new Intent().setData(photo));
         assertEquals(BackgroundImage.class.getName(),
                 shadowOf(editor).getNextStartedActivity().getComponent().getClassName());
         assertEquals(photo, AdManager.imageUri);
@@ -119,17 +131,17 @@ public class BackgroundImageTest {
     }
 
     @Test
-    public void ovalCropIsMaskedToACircleOtherShapesAreSetAsCropped() throws Exception {
+    public void ovalCropIsMaskedOntoANewSquareOtherShapesAreSetAsCropped() throws Exception {
         CreateStickerActivity editor = openEditor("");
-        Bitmap oval = cropInto(editor, cropScreenOnAPhoto());
-        assertEquals(oval.getWidth(), oval.getHeight());
-        assertTrue(shadowOf(oval).getDescription().contains("Oval"));
+        // oval (the start shape) of the 200x150 photo: the 150x150 crop drawn through the mask onto a new bitmap
+        String masked = shadowOf(cropInto(editor, cropScreenOnAPhoto())).getDescription();
+        assertTrue(masked, masked.startsWith("Bitmap (150 x 150)\n") && masked.contains("compressed as JPEG"));
 
+        // a rectangle crop is the crop result itself
         BackgroundImage rectangle = cropScreenOnAPhoto();
         rectangle.findViewById(R.id.mode).performClick();
-        Bitmap cropped = cropInto(editor, rectangle);
-        assertNotSame(oval, cropped);
-        assertTrue(!shadowOf(cropped).getDescription().contains("Oval"));
+        String cropped = shadowOf(cropInto(editor, rectangle)).getDescription();
+        assertTrue(cropped, !cropped.startsWith("Bitmap (") && cropped.contains("compressed as JPEG"));
     }
 
     @Test

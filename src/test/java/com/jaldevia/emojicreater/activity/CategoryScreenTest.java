@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -20,6 +21,11 @@ import jaldevia.emoji_maker.emoji_editor.custome_emoji.R;
 /** J14: the "Emoji Packs" grid opens the tapped category's server packs; back closes it. */
 @RunWith(RobolectricTestRunner.class)
 public class CategoryScreenTest {
+    @Before
+    public void noAds() {
+        EditorTestSupport.noAdsAndFreshDatabase();
+    }
+
     @Test
     public void gridOpensTheTappedCategorysServerPacksAndBackCloses() {
         CategoryScreen screen = Robolectric.buildActivity(CategoryScreen.class).setup().get();

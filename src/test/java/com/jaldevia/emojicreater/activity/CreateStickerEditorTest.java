@@ -22,6 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.jaldevia.emojicreater.sticker.StickerView;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -34,6 +35,11 @@ import jaldevia.emoji_maker.emoji_editor.custome_emoji.R;
 /** J15-J17 and J20: part buttons, icon grid, placing parts, deselect, padding, handles, back. */
 @RunWith(RobolectricTestRunner.class)
 public class CreateStickerEditorTest {
+    @Before
+    public void noAds() {
+        EditorTestSupport.noAdsAndFreshDatabase();
+    }
+
     private static int shownResId(CreateStickerActivity editor, int buttonId) {
         return shadowOf(((ImageView) editor.findViewById(buttonId)).getDrawable()).getCreatedFromResId();
     }

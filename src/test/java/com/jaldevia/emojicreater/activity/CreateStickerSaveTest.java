@@ -18,6 +18,7 @@ import com.jaldevia.emojicreater.database.CreateDatabase;
 import net.ixrino.AdManager;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -32,10 +33,14 @@ import jaldevia.emoji_maker.emoji_editor.custome_emoji.R;
 /** J18: the done button saves the sticker as a 512x512 PNG, for a new pack or into the chosen pack. */
 @RunWith(RobolectricTestRunner.class)
 public class CreateStickerSaveTest {
+    @Before
+    public void noAds() {
+        EditorTestSupport.noAdsAndFreshDatabase();
+    }
+
     @After
     public void forgetPack() {
         AdManager.selectedPack = null;
-        CreateDatabase.INSTANCE = null;
     }
 
     private static CreateStickerActivity editorWithAnEye(String packName) {

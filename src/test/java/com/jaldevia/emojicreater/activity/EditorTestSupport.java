@@ -10,6 +10,10 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.jaldevia.emojicreater.database.CreateDatabase;
+
+import net.ixrino.AdManager;
+
 import org.robolectric.Robolectric;
 
 import java.util.function.BooleanSupplier;
@@ -19,6 +23,16 @@ import jaldevia.emoji_maker.emoji_editor.custome_emoji.R;
 /** Shared steps of the editor tests: open the editor, wait for coroutines, tap grid cells, touch. */
 final class EditorTestSupport {
     private EditorTestSupport() {
+    }
+
+    /**
+     * The screens as with empty remote settings and no interstitial loaded (tests that ran before may
+     * have loaded both); the app's database is opened afresh in this test's app dir.
+     */
+    static void noAdsAndFreshDatabase() {
+        AdManager.adConfigs.clear();
+        AdManager.interstitialHolder = null;
+        CreateDatabase.INSTANCE = null;
     }
 
     /** The editor as its callers open it, with the pack name extra ("" = new pack). */
