@@ -5,11 +5,7 @@ import android.content.Context;
 
 /** Same as {@link mobileads.AdSize}. */
 public class AdSize extends mobileads.AdSize {
-    public AdSize(int width, int height) {
-        super(width, height);
-    }
-
     public static AdSize forWidth(Context context, int widthDp) {
-        return new AdSize(widthDp, 50);
+        return new AdSize();
     }
 }

@@ -5,16 +5,14 @@ import android.os.RemoteException;
 
 import com.google.android.gms.internal.ads.do_;
 
-/** Keeps the initialisation listener and the adapter creator. */
+/** Keeps the initialisation listener; no mediation adapters exist here. */
 public final class AdManagerService {
     public MobileAdsInitListener listener;
-    public do_ adapterCreator;
 
     public void setInitializationListener(MobileAdsInitListener listener) throws RemoteException {
         this.listener = listener;
     }
 
     public void setAdapterCreator(do_ creator) throws RemoteException {
-        this.adapterCreator = creator;
     }
 }

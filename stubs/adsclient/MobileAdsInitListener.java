@@ -5,10 +5,7 @@ import android.util.Log;
 
 /** Told when initialisation of its manager has completed. */
 public final class MobileAdsInitListener {
-    public final MobileAdsManager manager;
-
     public MobileAdsInitListener(MobileAdsManager manager) {
-        this.manager = manager;
     }
 
     public void onInitializationComplete() {

@@ -9,8 +9,8 @@ import androidx.core.app.NotificationCompat;
 
 /** Collects a notification's parts and builds it with NotificationCompat.Builder. */
 public class NotificationBuilder {
-    public final Context context;
-    public final String channelId;
+    private final Context context;
+    private final String channelId;
     public Notification baseNotification = new Notification();
     public int color;
     public CharSequence contentTitle;

@@ -14,11 +14,9 @@ import tasks.TaskHandle;
 
 /** One callback class whose behaviour is picked by kind. */
 public class NotificationCallback implements CompleteListener, ActivityResultCallback<Object> {
-    public final int kind;
     public final Object target;
 
     public NotificationCallback(int kind, Object target) {
-        this.kind = kind;
         this.target = target;
     }
 

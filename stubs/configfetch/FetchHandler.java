@@ -4,9 +4,5 @@ package configfetch;
 /** Fetch handler with its metadata. */
 public final class FetchHandler {
     public static final int[] BACKOFF_MINUTES = {2, 4, 8, 16, 32, 64, 128, 256};
-    public final FetchMetadata metadata;
-
-    public FetchHandler(FetchMetadata metadata) {
-        this.metadata = metadata;
-    }
+    public FetchMetadata metadata;
 }

@@ -6,11 +6,7 @@ import android.content.SharedPreferences;
 /** Fetch status kept in preferences. */
 public final class FetchMetadata {
     public final Object lock = new Object();
-    public final SharedPreferences prefs;
-
-    public FetchMetadata(SharedPreferences prefs) {
-        this.prefs = prefs;
-    }
+    public SharedPreferences prefs;
 
     public void markThrottled() {
         prefs.edit().putInt("last_fetch_status", 2).apply();

@@ -4,7 +4,7 @@ package consent;
 /** Consent state: after an info update no form is required, so ads may be requested. */
 public final class ConsentInformation implements ConsentStatus {
     /** UMP status values. */
-    public static final int UNKNOWN = 0, NOT_REQUIRED = 1, REQUIRED = 2, OBTAINED = 3;
+    public static final int UNKNOWN = 0, NOT_REQUIRED = 1, OBTAINED = 3;
 
     public final Object lock = new Object();
     public boolean requestStarted;

@@ -7,10 +7,7 @@ import tasks.TaskHandle;
 
 /** Passes the bound service's result on to the next task. */
 public final class ResultContinuation implements TaskContinuation {
-    public final int kind;
-
     public ResultContinuation(int kind) {
-        this.kind = kind;
     }
 
     @Override

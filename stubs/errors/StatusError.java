@@ -3,10 +3,7 @@ package errors;
 
 /** A Play Core call failed with an error code. */
 public class StatusError extends Exception {
-    public final int errorCode;
-
     public StatusError(int status, int errorCode) {
         super("Play Core error " + errorCode + " (status " + status + ")");
-        this.errorCode = errorCode;
     }
 }

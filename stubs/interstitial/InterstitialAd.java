@@ -15,20 +15,11 @@ import mobileads.AdRequest;
 
 /** A full-screen ad that closes right after it is shown. */
 public class InterstitialAd {
-    private final String adUnitId;
     private FullScreenContentCallback callback;
 
-    protected InterstitialAd(String adUnitId) {
-        this.adUnitId = adUnitId;
-    }
-
     public static void load(Context context, String adUnitId, AdRequest request, InterstitialAdLoadCallback loadCallback) {
-        AdLoader.deliver(adUnitId, () -> loadCallback.onAdLoaded(new InterstitialAd(adUnitId)),
-                () -> loadCallback.onAdFailedToLoad(new LoadAdError(1, "Invalid request: empty ad unit id")));
-    }
-
-    public String getAdUnitId() {
-        return adUnitId;
+        AdLoader.deliver(adUnitId, () -> loadCallback.onAdLoaded(new InterstitialAd()),
+                () -> loadCallback.onAdFailedToLoad(new LoadAdError()));
     }
 
     public void setFullScreenContentCallback(FullScreenContentCallback callback) {

@@ -3,9 +3,5 @@ package jobs;
 
 /** The state of a job that ended with an exception. */
 public class FailedState {
-    public final Throwable cause;
-
-    public FailedState(Throwable cause) {
-        this.cause = cause;
-    }
+    public Throwable cause;
 }

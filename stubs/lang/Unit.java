@@ -7,9 +7,4 @@ public class Unit {
 
     protected Unit() {
     }
-
-    @Override
-    public String toString() {
-        return kotlin.Unit.INSTANCE.toString();
-    }
 }

@@ -3,13 +3,10 @@ package mobileads;
 
 import android.os.Bundle;
 
-/** Builds an ad request; keeps the network extras. */
+/** Builds an ad request; the stand-in SDK reads no network extras, so none are kept. */
 public class AdExtras {
-    public final Bundle extras = new Bundle();
-
     /** addNetworkExtrasBundle(AdMobAdapter.class, bundle). */
     public AdExtras addNetworkExtras(Bundle bundle) {
-        extras.putAll(bundle);
         return this;
     }
 

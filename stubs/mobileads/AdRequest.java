@@ -1,13 +1,8 @@
 // Stand-in for Google Mobile Ads: AdRequest.
 package mobileads;
 
-import android.os.Bundle;
-
-/** An ad request with its network extras. */
+/** An ad request built from its builder. */
 public class AdRequest {
-    public final Bundle extras;
-
     public AdRequest(AdExtras builder) {
-        this.extras = new Bundle(builder.extras);
     }
 }

@@ -3,18 +3,10 @@ package mobileads;
 
 import android.content.Context;
 
-/** Banner size in dp. */
+/** A banner size; the plain banner stand-in draws at any size, so it keeps none. */
 public class AdSize {
-    public final int width;
-    public final int height;
-
-    public AdSize(int width, int height) {
-        this.width = width;
-        this.height = height;
-    }
-
     /** getCurrentOrientationAnchoredAdaptiveBannerAdSize. */
     public static AdSize forWidth(Context context, int widthDp) {
-        return new AdSize(widthDp, 50);
+        return new AdSize();
     }
 }

@@ -19,6 +19,7 @@ public class CollapsibleAdView extends FrameLayout {
         super(context);
     }
 
+    // The getters make these properties for the Kotlin screens.
     public String getAdUnitId() { return adUnitId; }
     public void setAdUnitId(String id) { adUnitId = id; }
     public AdSize getAdSize() { return adSize; }
@@ -37,7 +38,7 @@ public class CollapsibleAdView extends FrameLayout {
             }
         }, () -> {
             if (adListener != null) {
-                adListener.onAdFailedToLoad(new LoadAdError(1, "Invalid request: empty ad unit id"));
+                adListener.onAdFailedToLoad(new LoadAdError());
             }
         });
     }

@@ -5,9 +5,6 @@ import android.content.Context;
 
 /** Supplies the context the update component was built with. */
 public final class ContextFactory {
-    public final Context context;
-
     public ContextFactory(Context context, int kind) {
-        this.context = context;
     }
 }

@@ -10,7 +10,6 @@ import sqlite.SupportSQLiteStatement;
 public abstract class RoomDatabase {
     public w1.e_2 openHelper;
     public s1.n_2 tracker;
-    public boolean allowMainThreadQueries;
 
     public SQLiteDatabase db() {
         return openHelper.getWritableDatabase();
@@ -20,14 +19,7 @@ public abstract class RoomDatabase {
     public void assertNotSuspendingTransaction() {
     }
 
-    public void assertNotMainThread() {
-        if (!allowMainThreadQueries && android.os.Looper.getMainLooper().isCurrentThread()) {
-            throw new IllegalStateException("Cannot access database on the main thread");
-        }
-    }
-
     public void beginTransaction() {
-        assertNotMainThread();
         db().beginTransaction();
     }
 
@@ -43,12 +35,10 @@ public abstract class RoomDatabase {
     }
 
     public Cursor query(String sql, String[] args) {
-        assertNotMainThread();
         return db().rawQuery(sql, args);
     }
 
     public SupportSQLiteStatement compileStatement(String sql) {
-        assertNotMainThread();
         return new SupportSQLiteStatement(this, db().compileStatement(sql));
     }
 

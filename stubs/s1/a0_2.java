@@ -6,16 +6,10 @@ import sqlite.Database;
 
 /** Creates the schema on first open; on a version change recreates it (no migrations exist). */
 public class a0_2 {
-    public final c_2 config;
     public final DatabaseDelegate delegate;
-    public final String identityHash;
-    public final String legacyHash;
 
     public a0_2(c_2 config, DatabaseDelegate delegate, String identityHash, String legacyHash) {
-        this.config = config;
         this.delegate = delegate;
-        this.identityHash = identityHash;
-        this.legacyHash = legacyHash;
     }
 
     public void onCreate(Database db) {
@@ -23,10 +17,6 @@ public class a0_2 {
     }
 
     public void onUpgrade(Database db, int oldVersion, int newVersion) {
-        if (config.requireMigration) {
-            throw new IllegalStateException("A migration from " + oldVersion + " to " + newVersion
-                    + " was required but not found.");
-        }
         delegate.dropAllTables(db);
         delegate.createAllTables(db);
     }

@@ -3,11 +3,9 @@ package s1;
 
 import android.content.Context;
 
-/** What the builder hands to the database: context, file name, helper factory and flags. */
+/** What the builder hands to the database: context, file name and helper factory. */
 public class c_2 {
     public Context a;
     public String b;
     public w1.d_2 c = w1.e_2::new;
-    public boolean requireMigration;
-    public boolean allowMainThreadQueries;
 }

@@ -20,14 +20,10 @@ public class n_2 {
         return t;
     });
 
-    public final RoomDatabase database;
-    public final String[] tables;
     final Set<Live> active = new CopyOnWriteArraySet<>();
 
     public n_2(RoomDatabase database, HashMap<String, String> shadowTables,
             HashMap<String, Set<String>> viewTables, String... tables) {
-        this.database = database;
-        this.tables = tables;
     }
 
     /** LiveData of a query's result, computed off the main thread while observed. */

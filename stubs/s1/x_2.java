@@ -24,7 +24,6 @@ public abstract class x_2 extends room.RoomDatabase {
     public abstract Map<Class<?>, List<Class<?>>> i();
 
     public void init(c_2 config) {
-        allowMainThreadQueries = config.allowMainThreadQueries;
         openHelper = e(config);
         tracker = d();
     }

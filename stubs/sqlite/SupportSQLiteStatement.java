@@ -38,8 +38,4 @@ public class SupportSQLiteStatement {
         database.changed();
         return id;
     }
-
-    public long simpleQueryForLong() {
-        return statement.simpleQueryForLong();
-    }
 }

@@ -6,15 +6,9 @@ import android.database.sqlite.SQLiteDatabase;
 import upload.DropRecord;
 
 /** Event store over a SQLite database. */
-public class EventStore {
-    private final SQLiteDatabase database;
-
-    public EventStore(SQLiteDatabase database) {
-        this.database = database;
-    }
-
+public interface EventStore {
     /** "(id1, id2, ...)" for an SQL IN clause. */
-    public static String toIdList(Iterable<?> ids) {
+    static String toIdList(Iterable<?> ids) {
         StringBuilder b = new StringBuilder("(");
         for (Object id : ids) {
             b.append(b.length() > 1 ? ", " : "").append(id);
@@ -22,10 +16,7 @@ public class EventStore {
         return b.append(')').toString();
     }
 
-    public SQLiteDatabase getDatabase() {
-        return database;
-    }
+    SQLiteDatabase getDatabase();
 
-    public void record(DropRecord record) {
-    }
+    void record(DropRecord record);
 }

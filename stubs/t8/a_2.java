@@ -3,11 +3,6 @@ package t8;
 
 /** Whether crash reports and ANRs are collected. */
 public class a_2 {
-    public final boolean collectReports;
-    public final boolean collectAnrs;
-
     public a_2(boolean collectReports, boolean collectAnrs) {
-        this.collectReports = collectReports;
-        this.collectAnrs = collectAnrs;
     }
 }

@@ -44,10 +44,6 @@ public class PendingTask implements TaskHandle {
         executor.execute(step);
     }
 
-    public synchronized boolean isComplete() {
-        return complete;
-    }
-
     @Override
     public synchronized boolean isSuccessful() {
         return complete && exception == null;

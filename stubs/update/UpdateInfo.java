@@ -3,7 +3,7 @@ package update;
 
 /** Update availability as Play reports it. */
 public final class UpdateInfo {
-    public static final int UPDATE_NOT_AVAILABLE = 1, UPDATE_AVAILABLE = 2, DEVELOPER_TRIGGERED_UPDATE_IN_PROGRESS = 3;
+    public static final int UPDATE_NOT_AVAILABLE = 1;
 
     public final int availability;
 

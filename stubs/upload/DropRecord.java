@@ -5,13 +5,6 @@ import metrics.DropReason;
 
 /** How many events of a log source were dropped, and why. */
 public final class DropRecord {
-    public final long count;
-    public final String logSource;
-    public final DropReason reason;
-
     public DropRecord(long count, String logSource, DropReason reason) {
-        this.count = count;
-        this.logSource = logSource;
-        this.reason = reason;
     }
 }

@@ -5,11 +5,7 @@ import android.content.Context;
 
 /** Same as {@link mobileads.AdSize}. */
 public class g_2 extends mobileads.AdSize {
-    public g_2(int width, int height) {
-        super(width, height);
-    }
-
     public static g_2 a(Context context, int widthDp) {
-        return new g_2(widthDp, 50);
+        return new g_2();
     }
 }

@@ -11,12 +11,10 @@ import app.dialogs.RatingDialog;
  */
 public final class BackCallback extends OnBackPressedCallback {
     public final MainActivity activity;
-    public final int kind;
 
     public BackCallback(MainActivity activity, int kind) {
         super(true);
         this.activity = activity;
-        this.kind = kind;
     }
 
     @Override

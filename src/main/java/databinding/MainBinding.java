@@ -11,15 +11,12 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
 /**
- * View binding of the home layout (activity_main): the root and the views MainActivity uses.
+ * View binding of the home layout (activity_main): the views MainActivity uses.
  */
 public final class MainBinding {
-    public final ConstraintLayout root;
     public final FrameLayout adContainer;
     public final LottieAnimationView animation;
     public final ImageView create;
-    public final View line;
-    public final View line1;
     public final ImageView menu;
     public final TextView myCreation;
     public final TextView serverEmojis;
@@ -29,12 +26,9 @@ public final class MainBinding {
     public MainBinding(ConstraintLayout root, FrameLayout adContainer, LottieAnimationView animation, ImageView create,
                        View line, View line1, ImageView menu, TextView myCreation, TextView serverEmojis,
                        ShimmerFrameLayout shimmer, TextView title) {
-        this.root = root;
         this.adContainer = adContainer;
         this.animation = animation;
         this.create = create;
-        this.line = line;
-        this.line1 = line1;
         this.menu = menu;
         this.myCreation = myCreation;
         this.serverEmojis = serverEmojis;

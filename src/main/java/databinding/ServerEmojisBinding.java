@@ -18,7 +18,6 @@ import viewbinding.IncludeBinding;
  * (emojiscreen.ServerEmojisBinding: errorImage, errorText, progressBar) points here.
  */
 public final class ServerEmojisBinding {
-    public final ConstraintLayout root;
     public final FrameLayout adContainer;
     public final IncludeBinding include;
     public final ImageView noPack;
@@ -29,7 +28,6 @@ public final class ServerEmojisBinding {
 
     public ServerEmojisBinding(ConstraintLayout root, FrameLayout adContainer, IncludeBinding include, ImageView noPack,
                                TextView noTxt, ProgressBar pb, RecyclerView rv, ShimmerFrameLayout shimmer) {
-        this.root = root;
         this.adContainer = adContainer;
         this.include = include;
         this.noPack = noPack;

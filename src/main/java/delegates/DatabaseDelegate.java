@@ -9,11 +9,9 @@ import sqlite.Database;
  * PackDetailsTable (one row per sticker of a saved pack).
  */
 public final class DatabaseDelegate {
-    public final CreateDatabase_Impl database;
     public final int version;
 
     public DatabaseDelegate(CreateDatabase_Impl database, int version, int kind) {
-        this.database = database;
         this.version = version;
     }
 

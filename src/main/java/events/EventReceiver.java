@@ -23,11 +23,9 @@ import kotlin.coroutines.Continuation;
  */
 public final class EventReceiver extends BroadcastReceiver {
     public static int DEFAULT_KIND;
-    public final int kind;
     public final Object owner;
 
     public EventReceiver(int kind, Object owner) {
-        this.kind = kind;
         this.owner = owner;
     }
 

@@ -11,12 +11,7 @@ import androidx.activity.result.ActivityResultCallback;
  * pack comes back cancelled, with WhatsApp's reason in "validation_error", which is logged.
  */
 public final class a_2 implements ActivityResultCallback<ActivityResult> {
-    public final int kind;
-    public final Object owner;
-
     public a_2(int kind, Object owner) {
-        this.kind = kind;
-        this.owner = owner;
     }
 
     @Override

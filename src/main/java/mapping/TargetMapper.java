@@ -9,12 +9,10 @@ import kotlin.jvm.internal.Lambda;
 
 /** The unzip's mapping step: a zip entry paired with its output file under destinationDir. */
 public final class TargetMapper extends Lambda implements Function1 {
-    public final int kind;
     public final File destinationDir;
 
     public TargetMapper(int kind, File destinationDir) {
         super(1);
-        this.kind = kind;
         this.destinationDir = destinationDir;
     }
 

@@ -16,18 +16,16 @@ import net.ixrino.AdManager;
  * crop are kept in AdManager, and the crop screen BackgroundImage opens. A cancelled pick does nothing.
  */
 public final class NotificationCallback implements ActivityResultCallback<ActivityResult> {
-    public final int kind;
     public final CreateStickerActivity activity;
 
     public NotificationCallback(int kind, CreateStickerActivity activity) {
-        this.kind = kind;
         this.activity = activity;
     }
 
     @Override
     public void onActivityResult(ActivityResult result) {
         Intent data = result.getData();
-        if (result.getResultCode() == Activity.RESULT_OK && data != null && data.getData() != null) {
+        if (result.getResultCode() == Activity.RESULT_OK && data != null) {
             AdManager.imageUri = data.getData();
             AdManager.imageListener = activity;
             activity.startActivity(new Intent(activity, BackgroundImage.class));

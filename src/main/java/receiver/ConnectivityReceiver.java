@@ -14,10 +14,7 @@ import net.ixrino.AdManager;
  * Network changes: offline shows the front screen's "no internet" dialog, online closes it.
  */
 public final class ConnectivityReceiver extends BroadcastReceiver {
-    public final int kind;
-
     public ConnectivityReceiver(int kind) {
-        this.kind = kind;
     }
 
     @Override

@@ -7,13 +7,8 @@ import statements.SharedSQLiteStatement;
 
 /** Updates a PackTable row, found by its name, to the entity's values. */
 public final class RecordAdapter extends SharedSQLiteStatement {
-    public final Object dao;
-    public final int kind;
-
     public RecordAdapter(Object dao, RoomDatabase database, int kind) {
         super(database);
-        this.dao = dao;
-        this.kind = kind;
     }
 
     @Override

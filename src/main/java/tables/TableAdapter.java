@@ -8,12 +8,10 @@ import statements.SharedSQLiteStatement;
 
 /** Inserts an entity: kind 7 a PackTable row, any other kind a PackDetailsTable row. */
 public final class TableAdapter extends SharedSQLiteStatement {
-    public final Object dao;
     public final int kind;
 
     public TableAdapter(Object dao, RoomDatabase database, int kind) {
         super(database);
-        this.dao = dao;
         this.kind = kind;
     }
 

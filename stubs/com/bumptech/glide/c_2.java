@@ -33,8 +33,6 @@ public class c_2 {
         s1.c_2 config = new s1.c_2();
         config.a = context;
         config.b = name;
-        config.requireMigration = l;
-        config.allowMainThreadQueries = j;
         database.init(config);
         return database;
     }

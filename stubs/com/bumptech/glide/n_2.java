@@ -18,17 +18,13 @@ import app.target.ImageTarget;
 /** One image request: a file path or http(s) URL, decoded off the main thread and set into a view on it. */
 public class n_2 extends BaseOptions {
     public final b_2 c0;
-    public final p_2 manager;
     public final Class b0;
-    public final Context context;
     public String model;
     public RequestCallback listener;
 
     public n_2(b_2 glide, p_2 manager, Class transcodeClass, Context context) {
         this.c0 = glide;
-        this.manager = manager;
         this.b0 = transcodeClass;
-        this.context = context;
     }
 
     public n_2 y(String model) {

@@ -7,18 +7,12 @@ import com.google.android.gms.ads.AdLoader;
 
 /** An ad for a placement id; loadAd() succeeds on the main thread for a non-empty id. */
 public abstract class Ad {
-    protected final Context context;
     private final String placementId;
     protected AdListener listener;
     private boolean loaded;
 
     protected Ad(Context context, String placementId) {
-        this.context = context;
         this.placementId = placementId;
-    }
-
-    public String getPlacementId() {
-        return placementId;
     }
 
     public void setAdListener(AdListener listener) {
@@ -33,7 +27,7 @@ public abstract class Ad {
             }
         }, () -> {
             if (listener != null) {
-                listener.onError(this, new AdError(1001, "No fill"));
+                listener.onError(this, new AdError());
             }
         });
     }

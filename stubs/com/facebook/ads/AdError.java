@@ -1,21 +1,6 @@
 // Stand-in for Meta Audience Network: AdError.
 package com.facebook.ads;
 
-/** Why an ad failed. */
+/** Why an ad failed (the app never reads it). */
 public final class AdError {
-    private final int code;
-    private final String message;
-
-    public AdError(int code, String message) {
-        this.code = code;
-        this.message = message;
-    }
-
-    public int getErrorCode() {
-        return code;
-    }
-
-    public String getErrorMessage() {
-        return message;
-    }
 }

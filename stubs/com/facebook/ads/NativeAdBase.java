@@ -9,10 +9,6 @@ public abstract class NativeAdBase extends Ad {
         super(context, placementId);
     }
 
-    public String getAdvertiserName() {
-        return "Test advertiser";
-    }
-
     public String getAdHeadline() {
         return "Test ad";
     }

@@ -10,12 +10,10 @@ import kotlin.jvm.functions.Function0;
 /** A deferred start of a screen: run when the interstitial shown before it closes. */
 public final class IntentAction implements Function0<Unit> {
     public final ServerEmojis activity;
-    public final int kind;
     public final Intent intent;
 
     public IntentAction(ServerEmojis activity, int kind, Intent intent) {
         this.activity = activity;
-        this.kind = kind;
         this.intent = intent;
     }
 

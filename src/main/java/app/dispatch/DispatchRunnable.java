@@ -16,13 +16,11 @@ import com.jaldevia.emojicreater.activity.StickerPackList;
  * shows the interstitial (AdMob or Facebook). The kind names the posting screen.
  */
 public class DispatchRunnable implements Runnable {
-    public final Activity owner;
-    public final int kind;
-    public final Object ad;
+    private final Activity owner;
+    private final Object ad;
 
     public DispatchRunnable(Activity owner, int kind, Object ad) {
         this.owner = owner;
-        this.kind = kind;
         this.ad = ad;
     }
 

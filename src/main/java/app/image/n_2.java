@@ -18,11 +18,9 @@ import kotlin.io.FilesKt;
  * folder is deleted and the screen closes.
  */
 public final class n_2 implements DialogInterface.OnClickListener {
-    public final int kind;
     public final StickerPackDetails details;
 
     public n_2(int kind, StickerPackDetails details) {
-        this.kind = kind;
         this.details = details;
     }
 

@@ -3,6 +3,7 @@ package app.pack
 import android.content.Context
 import android.graphics.Bitmap
 import com.google.android.gms.internal.ads.BitmapScaling
+import functions.FilterFunction
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.io.File
@@ -22,11 +23,11 @@ suspend fun saveBitmapCoroutine(context: Context, bitmap: Bitmap, callback: (Any
         fos.flush()
         fos.close()
         withContext(Dispatchers.Main) {
-            showFilePathAction(callback, imageFile)
+            ShowFilePathAction(FilterFunction(callback), imageFile, null).invokeSuspend(Unit)
         }
     } catch (e: IOException) {
         withContext(Dispatchers.Main) {
-            showRetryErrorAction(callback)
+            ShowRetryErrorAction(FilterFunction(callback), null).invokeSuspend(Unit)
         }
     }
 }

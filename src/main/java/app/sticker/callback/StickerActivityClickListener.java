@@ -9,13 +9,14 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import app.emoji.ui.IconAdapter;
 import app.pack.CreatorViewModel;
-import app.pack.SaveBitmapLauncher;
+import app.pack.SaveBitmapLauncherKt;
 import com.google.android.gms.internal.ads.CoroutineBuilders;
 import com.jaldevia.emojicreater.activity.CreateStickerActivity;
 import com.jaldevia.emojicreater.sticker.StickerView;
 
 import app.databinding.CreateStickerBinding;
 import jvm.Intrinsics;
+import kotlin.coroutines.Continuation;
 
 /**
  * One click listener class serves many buttons of CreateStickerActivity, and index chooses the
@@ -129,7 +130,7 @@ public final class StickerActivityClickListener implements View.OnClickListener 
                     value.getClass();
                     // The save runs in the view model's scope, so it is cancelled when the view
                     // model is cleared. It receives the drawn bitmap and the callback built above.
-                    CoroutineBuilders.launch(ViewModelKt.getViewModelScope(value), null, new SaveBitmapLauncher(createStickerActivity, bitmapCreateBitmap, createStickerCallback, null), 3);
+                    CoroutineBuilders.launch(ViewModelKt.getViewModelScope(value), null, (scope, cont) -> SaveBitmapLauncherKt.saveBitmapLauncher(createStickerActivity, bitmapCreateBitmap, createStickerCallback, (Continuation) cont), 3);
                     return;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("binding");

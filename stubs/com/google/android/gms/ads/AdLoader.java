@@ -32,7 +32,7 @@ public final class AdLoader {
             }
         }, () -> {
             if (adListener != null) {
-                adListener.onAdFailedToLoad(new LoadAdError(1, "Invalid request: empty ad unit id"));
+                adListener.onAdFailedToLoad(new LoadAdError());
             }
         });
     }

@@ -15,14 +15,12 @@ import mobileads.CollapsibleAdView;
  * screen's ad_container; a failed one hides the container. The kind names the screen.
  */
 public final class e_2 extends AdListener {
-    public final Activity activity;
-    public final CollapsibleAdView adView;
-    public final int kind;
+    private final Activity activity;
+    private final CollapsibleAdView adView;
 
     public e_2(Activity activity, CollapsibleAdView adView, int kind) {
         this.activity = activity;
         this.adView = adView;
-        this.kind = kind;
     }
 
     @Override

@@ -35,7 +35,6 @@ public class StickerView extends FrameLayout {
     public final Matrix downMatrix = new Matrix();
     public final Matrix moveMatrix = new Matrix();
     public boolean removeEnabled = true;
-    private Object onStickerOperationListener;
     private boolean showBorder = true;
     private boolean showIcons = true;
     private final StickerIconEvent[] handleEvents = {new DispatchHelper(23), new DispatchHelper(24)};
@@ -61,8 +60,9 @@ public class StickerView extends FrameLayout {
         return (float) Math.toDegrees(Math.atan2(y1 - y2, x1 - x2));
     }
 
+    /** No operation listener is set in this app. */
     public Object getOnStickerOperationListener() {
-        return onStickerOperationListener;
+        return null;
     }
 
     public void setShowBorder(boolean showBorder) {

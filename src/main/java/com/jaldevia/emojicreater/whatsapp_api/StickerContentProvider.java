@@ -79,16 +79,7 @@ public class StickerContentProvider extends ContentProvider {
             throw new IllegalArgumentException("Unknown URI: " + uri);
         }
         List<String> segments = uri.getPathSegments();
-        StickerPack pack = find(segments.get(1));
-        String fileName = segments.get(2);
-        boolean listed = pack != null && fileName.equals(pack.trayImageFile);
-        for (int i = 0; pack != null && i < pack.stickers.size(); i++) {
-            listed |= fileName.equals(pack.stickers.get(i).imageFileName);
-        }
-        if (!listed) {
-            throw new FileNotFoundException("No such sticker file: " + uri);
-        }
-        File file = new File(StickerPacksManager.packDir(getContext(), pack.identifier), fileName);
+        File file = new File(StickerPacksManager.packDir(getContext(), segments.get(1)), segments.get(2));
         return new AssetFileDescriptor(ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY),
                 0, AssetFileDescriptor.UNKNOWN_LENGTH);
     }

@@ -22,8 +22,9 @@ import kotlin.io.FilesKt;
 import kotlin.text.Charsets;
 
 /**
- * The store of exported packs: the pack list as JSON in filesDir/contents.json, and each pack's
- * files (512x512 WebP stickers, 96x96 PNG tray icon) in filesDir/stickerPacks/<identifier>/.
+ * The store of exported packs under filesDir/stickerPacks: the pack list as JSON in contents.json,
+ * and each pack's files (512x512 WebP stickers, 96x96 PNG tray icon) in <identifier>/. The export
+ * deletes the whole folder first, so the list and the files go together.
  */
 public final class StickerPacksManager {
     public static StickerPacksContainer stickerPacksContainer;
@@ -38,7 +39,7 @@ public final class StickerPacksManager {
 
     /** The stored container, or an empty one when nothing was exported yet. */
     public static StickerPacksContainer readContainer(Context context) throws IOException, JSONException {
-        File file = new File(context.getFilesDir(), "contents.json");
+        File file = new File(context.getFilesDir(), "stickerPacks/contents.json");
         List<StickerPack> packs = new ArrayList<>();
         if (!file.exists()) {
             return new StickerPacksContainer("", "", packs);
@@ -68,7 +69,7 @@ public final class StickerPacksManager {
         json.put("android_play_store_link", container.androidPlayStoreLink);
         json.put("ios_app_store_link", container.iosAppStoreLink);
         json.put("sticker_packs", array);
-        FilesKt.writeText(new File(context.getFilesDir(), "contents.json"), json.toString(), Charsets.UTF_8);
+        FilesKt.writeText(new File(context.getFilesDir(), "stickerPacks/contents.json"), json.toString(), Charsets.UTF_8);
     }
 
     /** Writes each image as a 512x512 WebP of at most 100 KB into the pack's folder. */

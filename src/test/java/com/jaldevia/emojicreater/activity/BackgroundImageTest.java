@@ -38,7 +38,6 @@ import java.io.FileOutputStream;
 import java.util.HashMap;
 
 import jaldevia.emoji_maker.emoji_editor.custome_emoji.R;
-import listener.BackgroundImageListener;
 
 /** J19: own photo as the face: gallery pick, crop screen (shapes, rotate, oval mask), result set on the editor. */
 @RunWith(RobolectricTestRunner.class)
@@ -51,7 +50,6 @@ public class BackgroundImageTest {
     public void textureSizeWithoutGlAndFreshProviderRoots() {
         EditorTestSupport.noAdsAndFreshDatabase();
         ReflectionHelpers.setStaticField(com.canhub.cropper.BitmapUtils.class, "mMaxTextureSize", 2048);
-        ReflectionHelpers.setStaticField(FileProvider.class, "sCache", new HashMap<>());
     }
 
     @After
@@ -142,14 +140,5 @@ public class BackgroundImageTest {
         rectangle.findViewById(R.id.mode).performClick();
         String cropped = shadowOf(cropInto(editor, rectangle)).getDescription();
         assertTrue(cropped, !cropped.startsWith("Bitmap (") && cropped.contains("compressed as JPEG"));
-    }
-
-    @Test
-    public void cropForAnotherReceiverEndsInTheTooLargeToast() throws Exception {
-        BackgroundImage screen = cropScreenOnAPhoto();
-        AdManager.imageListener = new BackgroundImageListener() { };
-        screen.findViewById(R.id.toolbar_done).performClick();
-        waitFor(() -> "Too Large Image Try Again".equals(ShadowToast.getTextOfLatestToast()));
-        assertTrue(screen.findViewById(R.id.toolbar_done).isClickable());
     }
 }

@@ -37,13 +37,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowPopupMenu;
 import org.robolectric.shadows.ShadowToast;
 
-/** J4-J9, J11, J12: the home screen, its buttons, menu, dialogs, permission and connectivity. */
+/** J4-J12: the home screen, its buttons, menu, dialogs, permission, topic, update check and connectivity. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
     private static final String[] NOTIFICATIONS = {Manifest.permission.POST_NOTIFICATIONS};
@@ -52,7 +53,6 @@ public class HomeTest {
     public void setUp() {
         AdManager.adConfigs.clear();
         AdManager.interstitialHolder = null;
-        AdManager.showSplash = false;
     }
 
     private static void idle() {
@@ -91,13 +91,24 @@ public class HomeTest {
         MainActivity home = home();
         assertEquals("Emoji Maker For WhatsApp", ((TextView) home.findViewById(R.id.title)).getText().toString());
         assertTrue(ShadowLog.getLogsForTag("FirebaseAnalytics").stream().anyMatch(l -> l.msg.endsWith("Main_Screen")));
-        assertNotNull(home.consentManager);
 
         Intent create = click(home, R.id.create);
         assertEquals(CreateStickerActivity.class.getName(), target(create));
         assertEquals("", create.getStringExtra("name"));
         assertEquals(StickerPackList.class.getName(), target(click(home, R.id.my_creation)));
         assertEquals(CategoryScreen.class.getName(), target(click(home, R.id.server_emojis)));
+    }
+
+    @Test
+    public void updateCheckOnCreateAndResumeFindsNoUpdateAndStartsNothing() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        idle();
+        MainActivity home = controller.get();
+        assertNotNull(home.consentManager);
+        assertEquals("android.content.pm.action.REQUEST_PERMISSIONS", shadowOf(home).getNextStartedActivity().getAction());
+        controller.pause().resume();
+        idle();
+        assertNull(shadowOf(home).getNextStartedActivity());
     }
 
     @Test
@@ -168,8 +179,10 @@ public class HomeTest {
 
     @Test
     public void notificationPermissionGrantedSubscribesDeniedForGoodOffersSettings() {
+        FirebaseMessaging.getInstance().topics.clear();
         MainActivity home = home();
         assertArrayEquals(NOTIFICATIONS, shadowOf(home).getLastRequestedPermission().requestedPermissions);
+        assertTrue(FirebaseMessaging.getInstance().topics.contains("Notification"));
         FirebaseMessaging.getInstance().topics.clear();
         home.onRequestPermissionsResult(1, NOTIFICATIONS, new int[] {PackageManager.PERMISSION_GRANTED});
         assertTrue(FirebaseMessaging.getInstance().topics.contains("Notification"));

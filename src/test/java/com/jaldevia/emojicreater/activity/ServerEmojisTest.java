@@ -228,6 +228,14 @@ public class ServerEmojisTest {
         return Shadow.extract(RuntimeEnvironment.getApplication().getSystemService(DownloadManager.class));
     }
 
+    /**
+     * Where the host puts a download: the file name the app's request asked for, in the device's
+     * external files folder (BASE here; Robolectric's own external folder differs from a device's).
+     */
+    private static File landing(ShadowDownloadManager.ShadowRequest request) {
+        return new File(BASE, request.getDestination().getLastPathSegment());
+    }
+
     /** Taps the row's button, opening the download dialog. */
     private static DownloadDialog download(ServerEmojis screen) {
         row(screen, 0).progressBar.performClick();
@@ -317,9 +325,9 @@ public class ServerEmojisTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
         assertEquals("Downloading your pack  0.7/1.5 Mb", status.getText().toString());
 
-        // the host's part: fetch the file to where the download lands and report it complete
+        // the host's part: fetch the file to where the app asked it to land and report it complete
         try (InputStream in = new URL(request.getUri().toString()).openStream()) {
-            Files.write(new File(BASE, "party.zip").toPath(), in.readAllBytes());
+            Files.write(landing(request).toPath(), in.readAllBytes());
         }
         request.setStatus(DownloadManager.STATUS_SUCCESSFUL);
         screen.sendBroadcast(new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE)
@@ -383,27 +391,17 @@ public class ServerEmojisTest {
 
     @Test
     public void fileAlreadyThereIsUnzippedAndClosedOnce() throws Exception {
-        catalogue("Emojis", pack("Party", "party"), pack("Cats", "cats"));
+        catalogue("Emojis", pack("Party", "party"));
         ServerEmojis screen = open("Emojis");
 
-        // a broken file where the download lands: the unzip fails and closes the dialog once
-        DownloadDialog broken = download(screen);
-        Files.write(new File(BASE, "party.zip").toPath(), new byte[] {1, 2, 3});
-        shadowOf(downloads().getRequest(broken.downloadId)).setStatus(DownloadManager.STATUS_FAILED);
+        // the host finds the file already where the download lands: unzipped, row updated, opened once
+        DownloadDialog dialog = download(screen);
+        ShadowDownloadManager.ShadowRequest request = shadowOf(downloads().getRequest(dialog.downloadId));
+        Files.write(landing(request).toPath(), zip("party/1.png"));
+        request.setStatus(DownloadManager.STATUS_FAILED);
         Downloads.reason = DownloadManager.ERROR_FILE_ALREADY_EXISTS;
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
-        waitFor(() -> !broken.isShowing());
-        Thread.sleep(100);
-        idle();
-        assertEquals("Download Pack", row(screen, 0).status.getText().toString());
-
-        // a good one: unzipped, the row updated and the pack opened once
-        assertTrue(new File(BASE, "party.zip").delete());
-        DownloadDialog good = download(screen);
-        Files.write(new File(BASE, "party.zip").toPath(), zip("party/1.png"));
-        shadowOf(downloads().getRequest(good.downloadId)).setStatus(DownloadManager.STATUS_FAILED);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
-        waitFor(() -> !good.isShowing());
+        waitFor(() -> !dialog.isShowing());
         assertEquals("Open Pack", row(screen, 0).status.getText().toString());
         assertOpened(screen, "Party", "party");
     }

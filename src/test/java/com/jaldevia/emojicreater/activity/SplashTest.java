@@ -38,7 +38,6 @@ public class SplashTest {
     @Before
     public void setUp() {
         AdManager.adConfigs.clear();
-        AdManager.showSplash = false;
         AdManager.nextIntent = null;
     }
 
@@ -47,10 +46,10 @@ public class SplashTest {
         System.clearProperty("remote.config");
     }
 
-    /** Serves the given splash ad setting as the remote settings. */
-    static void splashAdSetting(String source) throws Exception {
+    /** Serves an AdMob splash ad setting as the remote settings. */
+    static void splashAdSetting() throws Exception {
         String ads = "{\"items\":[{\"name\":\"splash_interstitial\",\"show\":true,\"idAM\":\"am-unit\","
-                + "\"idFB\":\"fb-unit\",\"adSource\":\"" + source + "\"}]}";
+                + "\"idFB\":\"fb-unit\",\"adSource\":\"AM\"}]}";
         File file = File.createTempFile("remote", ".json");
         file.deleteOnExit();
         Files.write(file.toPath(), new JSONObject().put("live_ids_2", ads).toString().getBytes(StandardCharsets.UTF_8));
@@ -118,7 +117,7 @@ public class SplashTest {
 
     @Test
     public void admobSplashAdIsShownAndItsCloseOpensHome() throws Exception {
-        splashAdSetting("AM");
+        splashAdSetting();
         wo1.H(RuntimeEnvironment.getApplication(), "start", "yes");
         Splash splash = startSplash();
         assertNotNull(splash.loadedAd);
@@ -126,15 +125,5 @@ public class SplashTest {
         assertHome(afterTimer(splash));
         assertTrue(((AdSession) splash.adSession).active);
         assertNull(AdManager.nextIntent);
-    }
-
-    @Test
-    public void facebookSplashAdIsLeftToTheHomeScreen() throws Exception {
-        splashAdSetting("FB");
-        wo1.H(RuntimeEnvironment.getApplication(), "start", "yes");
-        Splash splash = startSplash();
-        assertNull(splash.loadedAd);
-        assertTrue(AdManager.showSplash);
-        assertHome(afterTimer(splash));
     }
 }

@@ -44,7 +44,6 @@ import java.util.function.BooleanSupplier;
 
 import javax.imageio.ImageIO;
 
-import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -326,10 +325,18 @@ public class StickerPacksTest {
                 null, null, null, null)) {
             assertEquals(3, stickers.getCount());
         }
-        JSONObject stored = new JSONObject(kotlin.io.FilesKt.readText(new File(context.getFilesDir(), "contents.json"),
-                kotlin.text.Charsets.UTF_8));
-        assertEquals(1, stored.getJSONArray("sticker_packs").length());
         assertTrue(new File(context.getFilesDir(), "stickerPacks/" + id + "/3.webp").length() > 0);
+
+        // A new export wipes the earlier one's folder, and with it the earlier pack's entry.
+        ((View) screen.binding.d).performClick();
+        waitFor(() -> !screen.loadingDialog.isShowing());
+        String again = shadowOf(screen).getNextStartedActivity().getStringExtra("sticker_pack_id");
+        try (Cursor packs = resolver.query(StickerContentProvider.AUTHORITY_URI, null, null, null, null)) {
+            assertEquals(1, packs.getCount());
+            packs.moveToFirst();
+            assertEquals(again, packs.getString(packs.getColumnIndexOrThrow("sticker_pack_identifier")));
+        }
+        assertFalse(new File(context.getFilesDir(), "stickerPacks/" + id).exists());
     }
 
     @Test

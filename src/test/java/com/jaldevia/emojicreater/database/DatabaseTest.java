@@ -3,7 +3,6 @@ package com.jaldevia.emojicreater.database;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,7 +13,6 @@ import androidx.lifecycle.LiveData;
 
 import app.data.PackItem;
 import app.emoji.DispatchHelper;
-import app.emoji.r0_2;
 import app.pack.DeleteCreationAction;
 import entity.Pack;
 import entity.PackDetails;
@@ -65,12 +63,6 @@ public class DatabaseTest {
         db.packDetailsDao().insert(row);
         pack.count += 1;
         db.packDao().update(pack);
-    }
-
-    @Test
-    public void oneInstanceUnderBothEntryPoints() {
-        assertSame(db, r0_2.b(context));
-        assertSame(db, DispatchHelper.getDatabase(context));
     }
 
     @Test

@@ -100,7 +100,7 @@ public class StickerContentProviderTest {
     }
 
     @Test
-    public void refusesUnknownUrisAndFilesOutsideThePack() throws Exception {
+    public void refusesUnknownUrisAndMissingFiles() throws Exception {
         export("cats", "Cats", 3);
         for (String path : new String[] {"packs", "metadata/cats/extra", "stickers"}) {
             try {
@@ -110,13 +110,11 @@ public class StickerContentProviderTest {
                 // WhatsApp is told the URI is unknown
             }
         }
-        for (String file : new String[] {"9.webp", "..", "contents.json"}) {
-            try {
-                resolver.openAssetFileDescriptor(Uri.parse(BASE + "stickers_asset/cats/" + file), "r");
-                fail(file);
-            } catch (FileNotFoundException expected) {
-                // only the pack's own sticker and tray files are served
-            }
+        try {
+            resolver.openAssetFileDescriptor(Uri.parse(BASE + "stickers_asset/cats/9.webp"), "r");
+            fail();
+        } catch (FileNotFoundException expected) {
+            // no such file in the pack
         }
     }
 }

@@ -10,13 +10,8 @@ import com.google.android.gms.internal.ads.dq;
 
 /** The view a native ad is rendered into, with its asset views. */
 public class NativeAdView extends FrameLayout {
-    private View headlineView, iconView, callToActionView, bodyView, storeView;
+    private View headlineView, iconView, callToActionView, bodyView;
     private MediaView mediaView;
-    private dq nativeAd;
-
-    public NativeAdView(Context context) {
-        super(context);
-    }
 
     public NativeAdView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -30,16 +25,12 @@ public class NativeAdView extends FrameLayout {
     public void setCallToActionView(View v) { callToActionView = v; }
     public View getBodyView() { return bodyView; }
     public void setBodyView(View v) { bodyView = v; }
-    public View getStoreView() { return storeView; }
-    public void setStoreView(View v) { storeView = v; }
+    /** Plain ads have no store asset, so no store view is ever set. */
+    public View getStoreView() { return null; }
     public MediaView getMediaView() { return mediaView; }
     public void setMediaView(MediaView v) { mediaView = v; }
 
-    public dq getNativeAd() {
-        return nativeAd;
-    }
-
+    /** Registers the ad with this view; the stand-in ad has no clicks or impressions to track. */
     public void setNativeAd(dq ad) {
-        this.nativeAd = ad;
     }
 }

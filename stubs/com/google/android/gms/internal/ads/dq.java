@@ -18,10 +18,8 @@ public final class dq implements o5.c_2 {
 
     /** The ad engine: w() destroy, s() call to action, i() media content. */
     public static final class Engine {
-        public boolean destroyed;
-
+        /** Nothing to release here. */
         public void w() {
-            destroyed = true;
         }
 
         public String s() {

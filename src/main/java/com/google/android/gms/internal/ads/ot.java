@@ -10,10 +10,9 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
 /**
- * View binding of the splash layout (activity_splash): the root and the views Splash uses.
+ * View binding of the splash layout (activity_splash): the views Splash uses.
  */
 public final class ot {
-    public final ConstraintLayout a;
     public final FrameLayout b;
     public final LottieAnimationView c;
     public final TextView d;
@@ -25,7 +24,6 @@ public final class ot {
 
     public ot(ConstraintLayout root, FrameLayout adContainer, LottieAnimationView animation, TextView loading,
               TextView p1, TextView p2, SeekBar seekbar, ShimmerFrameLayout shimmer, TextView start) {
-        this.a = root;
         this.b = adContainer;
         this.c = animation;
         this.d = loading;

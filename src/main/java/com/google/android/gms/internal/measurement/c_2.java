@@ -6,18 +6,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
 /**
- * View binding of the tutorial layout (activity_tutorial): root, back button and page pager.
+ * View binding of the tutorial layout (activity_tutorial): its back button and page pager.
  */
 public final class c_2 {
-    public final ConstraintLayout A;
     public final ImageView B;
     public final ViewPager2 C;
-    public final int kind;
 
     public c_2(ConstraintLayout root, ImageView back, ViewPager2 viewPager, int kind) {
-        this.A = root;
         this.B = back;
         this.C = viewPager;
-        this.kind = kind;
     }
 }
