@@ -16,8 +16,4 @@ public class z0_2 {
     public final void h(CancellationException cause) {
         job.cancel(cause);
     }
-
-    public final boolean isActive() {
-        return job.isActive();
-    }
 }

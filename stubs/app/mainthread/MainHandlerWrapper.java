@@ -1,16 +1,10 @@
-// Stands in for kotlinx.coroutines.android.HandlerContext.
+// Stands in for kotlinx.coroutines.android.HandlerContext (only compiled: MainThreadHandler never reads it).
 package app.mainthread;
 
 import android.os.Handler;
 
-import kotlinx.coroutines.android.HandlerDispatcher;
-import kotlinx.coroutines.android.HandlerDispatcherKt;
-
-/** A coroutine dispatcher posting to the given handler. */
+/** A coroutine dispatcher for the given handler; nothing dispatches through it here. */
 public final class MainHandlerWrapper {
-    public final HandlerDispatcher dispatcher;
-
     public MainHandlerWrapper(Handler handler) {
-        dispatcher = HandlerDispatcherKt.from(handler);
     }
 }

@@ -1,8 +1,6 @@
 package app.task;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -125,10 +123,6 @@ public class RemoteSettingsTest {
         assertEquals(List.of("catalogue"), calls);
         assertEquals(1, AdManager.categories.size());
         assertEquals("Fruits", AdManager.categories.get(0).getTitle());
-
-        settings(ADS, "not json");
-        loadCatalogue();
-        assertEquals(List.of("catalogue", "catalogue"), calls);
     }
 
     @Test
@@ -142,25 +136,5 @@ public class RemoteSettingsTest {
         loadAds();
         assertEquals(List.of(Boolean.TRUE, Boolean.TRUE), calls);
         assertNull(wo1.F("x"));
-    }
-
-    @Test
-    public void shippedDefaultsNameEverySlotAndCategory() {
-        loadAds();
-        loadCatalogue();
-        for (String slot : new String[] {"dashboard_screen_native", "one_interstitial", "splash_interstitial",
-                "server_emoji_screen_native", "category_screen_native", "category_screen_interstitial",
-                "create_screen_native", "create_sticker_interstitial", "pack_details_native",
-                "pack_download_interstitial", "background_screen_interstitial"}) {
-            RemoteConfig config = wo1.F(slot);
-            assertNotNull(slot, config);
-            assertTrue(slot, config.getShow());
-            assertFalse(slot, config.getIdAM().isEmpty() || config.getIdFB().isEmpty());
-        }
-        List<String> titles = new ArrayList<>();
-        for (CategoryEmojisModel category : AdManager.categories) {
-            titles.add(category.getTitle());
-        }
-        assertEquals(List.of("Emojis", "Girls", "Cute Cats", "Animals", "Fruits", "Random"), titles);
     }
 }

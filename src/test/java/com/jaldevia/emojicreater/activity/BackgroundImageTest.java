@@ -16,8 +16,6 @@ import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.widget.ImageView;
 
-import androidx.core.content.FileProvider;
-
 import com.canhub.cropper.CropImageView;
 import com.canhub.cropper.CropImageView.CropShape;
 
@@ -35,19 +33,15 @@ import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.util.HashMap;
 
 import jaldevia.emoji_maker.emoji_editor.custome_emoji.R;
 
 /** J19: own photo as the face: gallery pick, crop screen (shapes, rotate, oval mask), result set on the editor. */
 @RunWith(RobolectricTestRunner.class)
 public class BackgroundImageTest {
-    /**
-     * Robolectric has no GL: the cropper asks GL once for the largest texture, so give it a device's.
-     * FileProvider caches its roots per authority; each test has new app dirs, so the cache starts empty.
-     */
+    /** Robolectric has no GL: the cropper asks GL once for the largest texture, so give it a device's. */
     @Before
-    public void textureSizeWithoutGlAndFreshProviderRoots() {
+    public void textureSizeWithoutGl() {
         EditorTestSupport.noAdsAndFreshDatabase();
         ReflectionHelpers.setStaticField(com.canhub.cropper.BitmapUtils.class, "mMaxTextureSize", 2048);
     }

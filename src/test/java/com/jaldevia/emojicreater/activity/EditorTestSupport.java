@@ -32,6 +32,7 @@ final class EditorTestSupport {
     static void noAdsAndFreshDatabase() {
         AdManager.adConfigs.clear();
         AdManager.interstitialHolder = null;
+        CreateDatabase.INSTANCE = null;
     }
 
     /** The editor as its callers open it, with the pack name extra ("" = new pack). */

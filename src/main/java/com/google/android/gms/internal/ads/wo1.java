@@ -29,7 +29,8 @@ public final class wo1 {
 
     /**
      * Fetches and activates the remote settings, then loads key live_ids_2 into
-     * AdManager.adConfigs and runs callback(TRUE); after a failed fetch only the callback runs.
+     * AdManager.adConfigs and runs callback(TRUE); after a failed fetch TaskResultListener logs it,
+     * runs u() and callback(TRUE).
      */
     public static void a0(Activity activity, FilterFunction callback) {
         RemoteConfigClient client = RemoteConfigClient.getInstance(activity);
