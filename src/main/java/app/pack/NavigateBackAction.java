@@ -12,7 +12,7 @@ import functions.FilterFunction;
 import functions.SuspendFunction;
 
 /**
- * Coroutine body that passes the lifecycle owner to the presenter.
+ * Coroutine body that passes owner (the loaded LiveData) to the presenter.
  */
 public final class NavigateBackAction extends SuspendLambda implements SuspendFunction {
   public final Object owner;

@@ -48,7 +48,7 @@ public final class HideAdFrameAction extends wa.i_2 implements va.a_2 {
 
     public void hideAdContainer(){
         switch(kind){
-            // Kinds 0 and 1 set frame b GONE first and then call showNativeAd. Kinds 2, 3, 4 and
+            // Kinds 0 and 1 set frame b GONE first and then reload the ad. Kinds 2, 3, 4 and
             // any other value only hide it.
             case 0:
                 p8_2 binding = list.binding;

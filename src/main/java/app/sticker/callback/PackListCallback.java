@@ -109,8 +109,8 @@ public final class PackListCallback extends wa.i_2 implements va.l_2 {
                         binding = list.binding;
                         if(binding != null){
                             ((RecyclerView) binding.i).setVisibility(View.VISIBLE);
-                            // The second adapter argument is null only when packName is empty and
-                            // no stickers are held. Otherwise the list itself is passed.
+                            // The second adapter argument is null only when path is empty and
+                            // no packIds are held. Otherwise the list itself is passed.
                             if(list.path.length() == 0 && list.packIds.isEmpty()){
                                 binding = list.binding;
                                 if(binding != null){
@@ -150,14 +150,14 @@ public final class PackListCallback extends wa.i_2 implements va.l_2 {
 
     public void showResult(String message){
         switch(kind){
-            // Kind 0 toasts hl1.i(message, ""), clears packName and stickers, reloads packs and
+            // Kind 0 toasts hl1.i(message, ""), clears path and packIds, reloads packs and
             // shows the interstitial. It hides progress bar h last.
             case 0:
                 message = hl1.i(message, "");
                 StickerPackList stickerPackList = list;
                 int i2 = StickerPackList.DEFAULT_POSITION;
                 Toast.makeText(list, message, 0).show();
-                // packName is reset to "" and stickers are cleared before loadPacks runs.
+                // path is reset to "" and packIds are cleared before loadPacks runs.
                 message = "";
                 list.path = message;
                 list.packIds.clear();
@@ -174,8 +174,8 @@ public final class PackListCallback extends wa.i_2 implements va.l_2 {
                 // For kind 7 and every other kind, a null message does nothing at all, not even
                 // hiding the progress bar.
                 if(message != null){
-                    // An "Already" result only shows the duplicate-name toast. packName, stickers
-                    // and loadingDialog stay as they are.
+                    // An "Already" result only shows the duplicate-name toast. path, packIds
+                    // and dialog stay as they are.
                     if(h_2.a(message, "Already")){
                         stickerPackList = list;
                         i2 = StickerPackList.DEFAULT_POSITION;

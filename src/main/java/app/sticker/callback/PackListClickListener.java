@@ -8,7 +8,7 @@ import com.jaldevia.emojicreater.activity.StickerPackList;
 import wa.h_2;
 
 /**
- * index picks the action. 0 shows the pack list's loadingDialog if one exists and otherwise does
+ * index picks the action. 0 shows the pack list's dialog if one exists and otherwise does
  * nothing; any other value finishes the activity.
  */
 public final class PackListClickListener implements View.OnClickListener{

@@ -62,7 +62,7 @@ public final class ServerEmojisAdHideAction extends FunctionBase implements Down
                 ServerEmojisBinding serverEmojisBinding = this.emojis.binding;
                 if (serverEmojisBinding != null) {
                     ((FrameLayout) serverEmojisBinding.adContainer).setVisibility(8);
-                    // The container is hidden before loadNativeAd, so a show caused by the new
+                    // The container is hidden before the reload, so a show caused by the new
                     // load is not undone here.
                     ServerEmojis.showFacebookNativeAd(this.emojis);
                     return;

@@ -180,7 +180,7 @@ public final class CategoryScreen extends BaseActivity {
                 RemoteConfig interstitialConfig = AdManager.interstitialConfig;
                 if (interstitialConfig != null) {
                     int shown = AdManager.interstitialCounter;
-                    // A shownCount of -1 makes the ad due regardless of the configured counter.
+                    // A counter of -1 makes the ad due regardless of the configured counter.
                     // Once the ad is shown, the count restarts at 0.
                     if ((shown == -1 || shown >= interstitialConfig.getCounter()) && interstitialConfig.getShow()
                             && Checks.areEqual(interstitialConfig.getAdSource(), "FB")) {

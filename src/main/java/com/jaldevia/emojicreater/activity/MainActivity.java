@@ -111,7 +111,7 @@ public final class MainActivity extends BaseActivity implements PopupMenu.OnMenu
     public DispatchRunnable dialogRunnable;
     public BackCallback onBackPressedCallback;
     /**
-     * Used as the first array index, the span start, and the value adCounter is reset to.
+     * Used as the first array index, the span start, and the value interstitialCounter is reset to.
      */
     public static final int defaultIndex = 0;
     public MainBinding binding;

@@ -1,6 +1,5 @@
 package com.jaldevia.emojicreater.whatsapp_api;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -12,6 +11,6 @@ public class Sticker {
 
     public Sticker(String imageFileName, List<String> emojis) {
         this.imageFileName = imageFileName;
-        this.emojis = emojis != null ? emojis : new ArrayList<>();
+        this.emojis = emojis;
     }
 }
