@@ -4,6 +4,7 @@ import android.app.DownloadManager;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
+import android.database.Cursor;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -18,7 +19,7 @@ import coroutines.CoroutineDispatchers;
 import kotlin.coroutines.Continuation;
 
 /**
- * DownloadDialog's DOWNLOAD_COMPLETE receiver: when its own download ends, shows the unzip message
+ * DownloadDialog's DOWNLOAD_COMPLETE receiver: when its own download succeeds, shows the unzip message
  * and unzips the pack's zip into the files folder, which closes the dialog.
  */
 public final class EventReceiver extends BroadcastReceiver {
@@ -34,7 +35,13 @@ public final class EventReceiver extends BroadcastReceiver {
         DownloadDialog dialog = (DownloadDialog) owner;
         Long id = dialog.downloadId;
         if (id != null && id == intent.getLongExtra(DownloadManager.EXTRA_DOWNLOAD_ID, -1L)) {
-            File dir = new File("storage/emulated/0/Android/data/jaldevia.emoji_maker.emoji_editor.custome_emoji/files/");
+            // DOWNLOAD_COMPLETE also comes for a failed download, which the poll closes by itself
+            try (Cursor cursor = dialog.downloadManager.query(new DownloadManager.Query().setFilterById(id))) {
+                if (!cursor.moveToFirst() || cursor.getInt(cursor.getColumnIndex("status")) != DownloadManager.STATUS_SUCCESSFUL) {
+                    return;
+                }
+            }
+            File dir = context.getExternalFilesDir(null);
             File zip = new File(dir, dialog.emoji.getFolderName() + ".zip");
             new Handler(Looper.getMainLooper()).postDelayed(new DelayedDialogTask(dialog, 3), 1000L);
             wo1.M(wo1.a(CoroutineDispatchers.background), null,

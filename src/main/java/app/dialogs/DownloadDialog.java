@@ -236,8 +236,8 @@ public final class DownloadDialog extends Dialog {
                     }
                     if (Checks.areEqual(statusName, "STATUS_FAILED") && Checks.areEqual(message, "ERROR_FILE_ALREADY_EXISTS")) {
                         // the pack is already on disk, so unzip it directly
-                        File file = new File("storage/emulated/0/Android/data/jaldevia.emoji_maker.emoji_editor.custome_emoji/files/", this.emoji.getFolderName() + ".zip");
-                        File file2 = new File("storage/emulated/0/Android/data/jaldevia.emoji_maker.emoji_editor.custome_emoji/files/");
+                        File file = new File(getContext().getExternalFilesDir(null), this.emoji.getFolderName() + ".zip");
+                        File file2 = getContext().getExternalFilesDir(null);
                         // The unzip message appears after 1 s, while the coroutine is launched on
                         // the background dispatcher.
                         new Handler(Looper.getMainLooper()).postDelayed(new DelayedDialogTask(this, 1), 1000L);
@@ -422,11 +422,11 @@ public final class DownloadDialog extends Dialog {
         } else {
             getContext().registerReceiver(this.receiver, this.filter);
         }
-        File file = new File("storage/emulated/0/Android/data/jaldevia.emoji_maker.emoji_editor.custome_emoji/files/", serverEmojisModel.getFolderName() + ".zip");
+        File file = new File(getContext().getExternalFilesDir(null), serverEmojisModel.getFolderName() + ".zip");
         // A zip left from an earlier download skips DownloadManager entirely. downloadManager
         // stays null and polling never starts.
         if (file.exists()) {
-            File file2 = new File("storage/emulated/0/Android/data/jaldevia.emoji_maker.emoji_editor.custome_emoji/files/");
+            File file2 = getContext().getExternalFilesDir(null);
             new Handler(Looper.getMainLooper()).postDelayed(new DelayedDialogTask(this, 0), 1000L);
             wo1.M(wo1.a(CoroutineDispatchers.background), null, (scope, cont) -> new MigrateFilesAlt(this, file, file2).invoke((Continuation) cont), 3);
             return;

@@ -44,7 +44,7 @@ public final class PackStatusUpdater extends LambdaBase implements DownloadCallb
         ServerEmojisModel serverEmojisModel = this.model;
         switch (i) {
             case 0:
-                File file = new File("storage/emulated/0/Android/data/jaldevia.emoji_maker.emoji_editor.custome_emoji/files/", serverEmojisModel.getFolderName());
+                File file = new File(packViewHolder.status.getContext().getExternalFilesDir(null), serverEmojisModel.getFolderName());
                 // In mode 0 nothing happens while the folder is missing. Once it exists, the row
                 // switches to "Open Pack" and is clicked.
                 if (file.isDirectory()) {
@@ -58,7 +58,7 @@ public final class PackStatusUpdater extends LambdaBase implements DownloadCallb
                 return;
 
             default:
-                File folder = new File("storage/emulated/0/Android/data/jaldevia.emoji_maker.emoji_editor.custome_emoji/files/", serverEmojisModel.getFolderName());
+                File folder = new File(packViewHolder.status.getContext().getExternalFilesDir(null), serverEmojisModel.getFolderName());
                 // Mode 1 sets both states, so it also restores "Download Pack" and the icon when
                 // the folder is absent.
                 if (folder.isDirectory()) {

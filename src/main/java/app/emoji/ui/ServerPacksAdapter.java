@@ -66,7 +66,7 @@ public final class ServerPacksAdapter extends RecyclerAdapter {
         packViewHolder.adContainer.setVisibility(8);
         packViewHolder.packLayout.setVisibility(0);
 
-        File file = new File("storage/emulated/0/Android/data/jaldevia.emoji_maker.emoji_editor.custome_emoji/files/", model.getFolderName());
+        File file = new File(this.context.getExternalFilesDir(null), model.getFolderName());
         // Status text is set on every bind because the row's click handler branches on it.
         if (file.isDirectory()) {
             packViewHolder.status.setText("Open Pack");

@@ -373,7 +373,7 @@ public final class StickerPackDetails extends n_2 {
             wo1.M(wo1.a(c0_2.b), null, (scope, cont) -> QueryPackDetailsCoroutineKt.queryPackDetailsCoroutine(database, pack, callback, (Continuation) cont), 3);
 
         } else {
-            String path = "storage/emulated/0/Android/data/jaldevia.emoji_maker.emoji_editor.custome_emoji/files/" + folderName;
+            String path = getExternalFilesDir(null) + "/" + folderName;
             File file = new File(path);
 
             if (file.isDirectory()) {

@@ -60,13 +60,14 @@ import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowDownloadManager;
+import org.robolectric.shadows.ShadowSystemClock;
 
 /** Server packs (J21-J23): a category's list, retry and back, download, unzip and open. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ServerEmojisTest.Downloads.class)
 public class ServerEmojisTest {
-    private static final File BASE =
-            new File("storage/emulated/0/Android/data/jaldevia.emoji_maker.emoji_editor.custome_emoji/files/");
+    /** The app's external files folder, where its download request asks the file to land. */
+    private static File BASE;
 
     /** The host's download service: a request starts pending and reports what the test sets on it. */
     @Implements(DownloadManager.class)
@@ -111,6 +112,7 @@ public class ServerEmojisTest {
         handler = Thread.getDefaultUncaughtExceptionHandler();
         Thread.setDefaultUncaughtExceptionHandler((thread, e) -> crashes.add(e));
         starter = Robolectric.buildActivity(Activity.class).get();
+        BASE = RuntimeEnvironment.getApplication().getExternalFilesDir(null);
         delete(BASE);
         BASE.mkdirs();
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
@@ -228,12 +230,9 @@ public class ServerEmojisTest {
         return Shadow.extract(RuntimeEnvironment.getApplication().getSystemService(DownloadManager.class));
     }
 
-    /**
-     * Where the host puts a download: the file name the app's request asked for, in the device's
-     * external files folder (BASE here; Robolectric's own external folder differs from a device's).
-     */
+    /** Where the host puts a download: the file the app's request asked for. */
     private static File landing(ShadowDownloadManager.ShadowRequest request) {
-        return new File(BASE, request.getDestination().getLastPathSegment());
+        return new File(request.getDestination().getPath());
     }
 
     /** Taps the row's button, opening the download dialog. */
@@ -376,7 +375,14 @@ public class ServerEmojisTest {
         DownloadDialog failed = download(screen);
         shadowOf(downloads().getRequest(failed.downloadId)).setStatus(DownloadManager.STATUS_FAILED);
         Downloads.reason = DownloadManager.ERROR_HTTP_DATA_ERROR;
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
+        // the host also reports the failed download as complete, as the poll finds it failed:
+        // the poll closes the dialog once and nothing is unzipped
+        ShadowSystemClock.advanceBy(Duration.ofMillis(1500));
+        screen.sendBroadcast(new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE)
+                .putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, (long) failed.downloadId));
+        idle();
+        Thread.sleep(200);
+        idle();
         assertFalse(failed.isShowing());
 
         DownloadDialog cancelled = download(screen);

@@ -73,8 +73,8 @@ public class StickerPacksTest {
         }
     }
 
-    private static final File SERVER =
-            new File("storage/emulated/0/Android/data/jaldevia.emoji_maker.emoji_editor.custome_emoji/files/");
+    /** Where downloaded packs are unzipped: the app's external files folder. */
+    private File packsFolder;
     private Context context;
     private CreateDatabase db;
 
@@ -86,11 +86,12 @@ public class StickerPacksTest {
         AdManager.selectedPack = null;
         context = RuntimeEnvironment.getApplication();
         db = DispatchHelper.getDatabase(context);
+        packsFolder = context.getExternalFilesDir(null);
     }
 
     @After
     public void tearDown() {
-        kotlin.io.FilesKt.deleteRecursively(SERVER);
+        kotlin.io.FilesKt.deleteRecursively(packsFolder);
     }
 
     private static void waitFor(BooleanSupplier done) throws InterruptedException {
@@ -254,18 +255,18 @@ public class StickerPacksTest {
 
     @Test
     public void downloadedPackListsItsFolderAndAnEmptyFolderCloses() throws Exception {
-        png(new File(SERVER, "animals/1.png"));
-        png(new File(SERVER, "animals/2.png"));
+        png(new File(packsFolder, "animals/1.png"));
+        png(new File(packsFolder, "animals/2.png"));
         StickerPackDetails screen = details("Animals", "animals");
         assertEquals(View.GONE, ((View) screen.binding.c).getVisibility());
         assertEquals("2 Stickers", ((TextView) screen.binding.k).getText().toString());
         assertEquals("server", screen.adapter.title);
         assertFalse(screen.isFinishing());
 
-        new File(SERVER, "empty").mkdirs();
+        new File(packsFolder, "empty").mkdirs();
         StickerPackDetails empty = details("Empty", "empty");
         assertTrue(empty.isFinishing());
-        assertFalse(new File(SERVER, "empty").exists());
+        assertFalse(new File(packsFolder, "empty").exists());
     }
 
     @Test
@@ -285,12 +286,12 @@ public class StickerPacksTest {
         assertEquals(0, rows("Cats"));
         assertEquals(0, db.packDao().count("Cats"));
 
-        png(new File(SERVER, "animals/1.png"));
+        png(new File(packsFolder, "animals/1.png"));
         StickerPackDetails server = details("Animals", "animals");
         ((IncludeBinding) server.binding.f).actionIcon.performClick();
         ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         waitFor(server::isFinishing);
-        assertFalse(new File(SERVER, "animals").exists());
+        assertFalse(new File(packsFolder, "animals").exists());
     }
 
     @Test
