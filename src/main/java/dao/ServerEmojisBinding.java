@@ -13,7 +13,7 @@ import statements.SharedSQLiteStatement;
 import tables.TableAdapter;
 
 /**
- * DAO of PackDetailsTable: insert a sticker row, the observed rows of one pack, delete a pack's
+ * DAO of PackDetailsTable: insert a sticker row, count and observe the rows of one pack, delete a pack's
  * rows (deleteStatement) and the pack row itself (deleteStatementAlt), and remove one row by path.
  */
 public final class ServerEmojisBinding {
@@ -37,6 +37,14 @@ public final class ServerEmojisBinding {
 
     public void remove(String imagePath) {
         removeStatement.run(imagePath);
+    }
+
+    /** How many sticker rows the pack of this name holds. */
+    public int count(String name) {
+        database.assertNotSuspendingTransaction();
+        try (Cursor cursor = database.query("SELECT COUNT(*) FROM PackDetailsTable WHERE packName = ?", new String[] {name})) {
+            return cursor.moveToFirst() ? cursor.getInt(0) : 0;
+        }
     }
 
     public c0_2<List<PackDetails>> liveData(String name) {

@@ -8,7 +8,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /**
- * Inserts the detail row, then raises pack.count and persists it so the stored count matches.
+ * Inserts the detail row, then sets pack.count to the pack's rows and persists it so the stored count matches.
  */
 suspend fun packInsertCoroutine(
     db: CreateDatabase,
@@ -17,7 +17,7 @@ suspend fun packInsertCoroutine(
     updateUIcallback: (Any?) -> Unit
 ) {
     db.packDetailsDao().insert(packDetails)
-    pack.count += 1
+    pack.count = db.packDetailsDao().count(packDetails.packName)
     db.packDao().update(pack)
     withContext(Dispatchers.Main) {
         ShowAddedSuccessAction(FilterFunction(updateUIcallback), null).invokeSuspend(Unit)

@@ -71,7 +71,7 @@ public class CreateStickerSaveTest {
     @Test
     public void stickerMadeFromAPackIsAddedToThatPack() throws Exception {
         CreateDatabase db = DispatchHelper.getDatabase(org.robolectric.RuntimeEnvironment.getApplication());
-        PackItem pack = new PackItem("Faces", 3, "Faces", false);
+        PackItem pack = new PackItem("Faces", 0, "Faces", false);
         db.packDao().insert(pack);
         AdManager.selectedPack = pack;
 
@@ -89,7 +89,7 @@ public class CreateStickerSaveTest {
         try (Cursor packs = db.packDao().database.query(
                 "SELECT count FROM PackTable WHERE name = ?", new String[] {"Faces"})) {
             assertTrue(packs.moveToFirst());
-            assertEquals(4, packs.getInt(0));
+            assertEquals(1, packs.getInt(0));
         }
     }
 

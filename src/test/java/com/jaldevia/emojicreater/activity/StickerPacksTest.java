@@ -341,9 +341,12 @@ public class StickerPacksTest {
     }
 
     @Test
-    public void viewerSharesCancelsAndDeletesASavedSticker() throws Exception {
+    public void viewerSharesCancelsAndDeletesASavedStickerThenAnAddCountsTheRows() throws Exception {
         pack("Cats", 3);
-        StickerPackDetails screen = details("Cats", null);
+        StickerPackList packs = list(null);
+        row((RecyclerView) packs.binding.i, 0).itemView.performClick();
+        StickerPackDetails screen = Robolectric.buildActivity(StickerPackDetails.class,
+                shadowOf(packs).getNextStartedActivity()).setup().get();
         RecyclerView rv = (RecyclerView) screen.binding.h;
         row(rv, 0).itemView.performClick();
         ImageViewDialog viewer = (ImageViewDialog) ShadowDialog.getLatestDialog();
@@ -368,5 +371,18 @@ public class StickerPacksTest {
         assertFalse(new File(third.imagePath).exists());
         assertEquals(2, rv.getAdapter().getItemCount());
         assertEquals(2, rows("Cats"));
-    }
-}
+
+        // an add from the same screen stores the pack's rows, not the count from when it was opened
+        ((View) screen.binding.c).performClick();
+        CreateStickerActivity editor = Robolectric.buildActivity(CreateStickerActivity.class,
+                shadowOf(screen).getNextStartedActivity()).setup().get();
+        editor.findViewById(R.id.eyes).performClick();
+        EditorTestSupport.tapIcon(editor, 0);
+        editor.findViewById(R.id.toolbar_done).performClick();
+        waitFor(() -> "Successfully Added".equals(toast()));
+        assertEquals(3, rows("Cats"));
+        try (Cursor stored = db.packDao().database.query("SELECT count FROM PackTable WHERE name = ?", new String[] {"Cats"})) {
+            assertTrue(stored.moveToFirst());
+            assertEquals(3, stored.getInt(0));
+        }
+    }}
