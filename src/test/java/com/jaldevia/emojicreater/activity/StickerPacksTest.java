@@ -385,4 +385,5 @@ public class StickerPacksTest {
             assertTrue(stored.moveToFirst());
             assertEquals(3, stored.getInt(0));
         }
-    }}
+    }
+}
