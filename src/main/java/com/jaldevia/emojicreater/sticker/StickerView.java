@@ -39,6 +39,7 @@ public class StickerView extends FrameLayout {
     private boolean showIcons = true;
     private final StickerIconEvent[] handleEvents = {new DispatchHelper(23), new DispatchHelper(24)};
     private final int[] handleColors = {Color.RED, Color.BLUE};
+    private final String[] handleWords = {"Del", "Zoom"};
     private final float handleRadius;
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private StickerIconEvent touchedHandle;
@@ -50,6 +51,8 @@ public class StickerView extends FrameLayout {
         super(context, attrs);
         handleRadius = 12 * getResources().getDisplayMetrics().density;
         paint.setStrokeWidth(2 * getResources().getDisplayMetrics().density);
+        paint.setTextSize(8 * getResources().getDisplayMetrics().density);
+        paint.setTextAlign(Paint.Align.CENTER);
     }
 
     public static float calculateDistance(float x1, float y1, float x2, float y2) {
@@ -112,6 +115,8 @@ public class StickerView extends FrameLayout {
             for (int i = 0; i < handleEvents.length; i++) {
                 paint.setColor(handleColors[i]);
                 canvas.drawCircle(c[i * 6], c[i * 6 + 1], handleRadius, paint);
+                paint.setColor(Color.WHITE);
+                canvas.drawText(handleWords[i], c[i * 6], c[i * 6 + 1] + paint.getTextSize() / 3, paint);
             }
         }
     }
