@@ -237,7 +237,7 @@ public final class DownloadDialog extends Dialog {
                     if (Checks.areEqual(statusName, "STATUS_FAILED") && Checks.areEqual(message, "ERROR_FILE_ALREADY_EXISTS")) {
                         // the pack is already on disk, so unzip it directly
                         File file = new File(getContext().getExternalFilesDir(null), this.emoji.getFolderName() + ".zip");
-                        File file2 = getContext().getExternalFilesDir(null);
+                        File file2 = file.getParentFile();
                         // The unzip message appears after 1 s, while the coroutine is launched on
                         // the background dispatcher.
                         new Handler(Looper.getMainLooper()).postDelayed(new DelayedDialogTask(this, 1), 1000L);
@@ -426,7 +426,7 @@ public final class DownloadDialog extends Dialog {
         // A zip left from an earlier download skips DownloadManager entirely. downloadManager
         // stays null and polling never starts.
         if (file.exists()) {
-            File file2 = getContext().getExternalFilesDir(null);
+            File file2 = file.getParentFile();
             new Handler(Looper.getMainLooper()).postDelayed(new DelayedDialogTask(this, 0), 1000L);
             wo1.M(wo1.a(CoroutineDispatchers.background), null, (scope, cont) -> new MigrateFilesAlt(this, file, file2).invoke((Continuation) cont), 3);
             return;

@@ -30,8 +30,7 @@ public final class n_2 implements DialogInterface.OnClickListener {
             wo1.M(wo1.a(c0_2.b), null,
                     new DeleteCreationAction(details.stickers, r0_2.b(details), details.packName, null), 3);
         } else {
-            FilesKt.deleteRecursively(new File(details.getExternalFilesDir(null) + "/"
-                    + StickerPackDetails.folderName));
+            FilesKt.deleteRecursively(new File(details.getExternalFilesDir(null), StickerPackDetails.folderName));
             details.finish();
         }
     }
