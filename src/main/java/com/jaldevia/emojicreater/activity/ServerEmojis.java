@@ -246,6 +246,10 @@ public final class ServerEmojis extends n_2 implements EmojiCallback {
             AdManager.loadingDialog = new LoadingDialog(this, 1);
             AdManager.loadingDialog.setOwnerActivity(this);
         }
+        if (AdManager.pendingUpdater != null) {
+            AdManager.pendingUpdater.invoke();
+            AdManager.pendingUpdater = null;
+        }
     }
 
     public void loadCategoryEmojis() {

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.app.DownloadManager;
 import android.content.Intent;
 import android.database.Cursor;
@@ -55,16 +56,18 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDownloadManager;
 import org.robolectric.shadows.ShadowSystemClock;
 
 /** Server packs (J21-J23): a category's list, retry and back, download, unzip and open. */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = ServerEmojisTest.Downloads.class)
+@Config(shadows = {ServerEmojisTest.Downloads.class, StickerPacksTest.Decoder.class})
 public class ServerEmojisTest {
     /** The app's external files folder, where its download request asks the file to land. */
     private static File BASE;
@@ -97,6 +100,7 @@ public class ServerEmojisTest {
     private final Map<String, byte[]> served = new ConcurrentHashMap<>();
     private final List<String> requested = new CopyOnWriteArrayList<>();
     private Activity starter;
+    private ActivityController<ServerEmojis> controller;
     private final List<Throwable> crashes = new CopyOnWriteArrayList<>();
     private Thread.UncaughtExceptionHandler handler;
 
@@ -107,6 +111,7 @@ public class ServerEmojisTest {
         AdManager.interstitialHolder = null;
         AdManager.interstitialCounter = 0;
         AdManager.finishOrResetAction = null;
+        AdManager.pendingUpdater = null;
         Downloads.reason = 0;
         ShadowDownloadManager.reset();
         handler = Thread.getDefaultUncaughtExceptionHandler();
@@ -192,9 +197,10 @@ public class ServerEmojisTest {
         idle();
     }
 
-    private static ServerEmojis open(String category) {
+    private ServerEmojis open(String category) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ServerEmojis.class).putExtra("category", category);
-        ServerEmojis screen = Robolectric.buildActivity(ServerEmojis.class, intent).setup().get();
+        controller = Robolectric.buildActivity(ServerEmojis.class, intent).setup();
+        ServerEmojis screen = controller.get();
         RecyclerView list = screen.binding.rv;
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
@@ -410,6 +416,27 @@ public class ServerEmojisTest {
         waitFor(() -> !dialog.isShowing());
         assertEquals("Open Pack", row(screen, 0).status.getText().toString());
         assertOpened(screen, "Party", "party");
+    }
+
+    @Test
+    public void packDeletedOnItsDetailsScreenReadsDownloadPackWhenTheListResumes() throws Exception {
+        catalogue("Emojis", pack("Party", "party"));
+        assertTrue(new File(BASE, "party").mkdirs());
+        Files.write(new File(BASE, "party/1.png").toPath(), png());
+        ServerEmojis screen = open("Emojis");
+        row(screen, 0).progressBar.performClick();
+        Intent next = shadowOf(screen).getNextStartedActivity();
+        controller.pause().stop();
+
+        StickerPackDetails details = Robolectric.buildActivity(StickerPackDetails.class, next).setup().get();
+        ((viewbinding.IncludeBinding) details.binding.f).actionIcon.performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        waitFor(details::isFinishing);
+        controller.restart().resume();
+
+        assertFalse(new File(BASE, "party").exists());
+        assertEquals("Download Pack", row(screen, 0).status.getText().toString());
+        assertEquals(View.VISIBLE, row(screen, 0).downloadIcon.getVisibility());
     }
 
     @Test
