@@ -259,6 +259,7 @@ public final class DownloadDialog extends Dialog {
                         }
                     }
                 }
+                cursor.close();
             }
         }
         new Handler(Looper.getMainLooper()).postDelayed(new DelayedDialogTask(this, 2), 1500L);

@@ -24,8 +24,7 @@ public final class ImageSaver extends ViewModel {
     imageSaver.getClass();
     File f = new File(context.getFilesDir(), System.currentTimeMillis() + ".png");
     String result;
-    try {
-      FileOutputStream fos = new FileOutputStream(f);
+    try (FileOutputStream fos = new FileOutputStream(f)) {
       Bitmap scaledBitmap = BitmapScaling.scale(bitmap, 512, 512);
       scaledBitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
       fos.flush();

@@ -16,12 +16,12 @@ suspend fun saveBitmapCoroutine(context: Context, bitmap: Bitmap, callback: (Any
     // share a file.
     val imageFile = File(filesDir, "${System.currentTimeMillis()}.png")
     try {
-        val fos = FileOutputStream(imageFile)
-        // Always written as 512 by 512; PNG is lossless, so 100 does not change the output.
-        val updatedBitmap = BitmapScaling.scale(bitmap, 512, 512)
-        updatedBitmap.compress(Bitmap.CompressFormat.PNG, 100, fos)
-        fos.flush()
-        fos.close()
+        FileOutputStream(imageFile).use { fos ->
+            // Always written as 512 by 512; PNG is lossless, so 100 does not change the output.
+            val updatedBitmap = BitmapScaling.scale(bitmap, 512, 512)
+            updatedBitmap.compress(Bitmap.CompressFormat.PNG, 100, fos)
+            fos.flush()
+        }
         withContext(Dispatchers.Main) {
             ShowFilePathAction(FilterFunction(callback), imageFile, null).invokeSuspend(Unit)
         }

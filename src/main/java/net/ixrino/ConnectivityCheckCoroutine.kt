@@ -11,9 +11,10 @@ class ConnectivityCheck(private val listener: (Boolean) -> Unit) {
     // Reports on the main thread whether a well-known host answers with HTTP 200.
     suspend operator fun invoke() {
         Log.d("ER@@", "calling")
+        var connection: HttpURLConnection? = null
         try {
             val url = URL("https://www.google.com")
-            val connection: HttpURLConnection =
+            connection =
                 url.openConnection() as HttpURLConnection
             // Connect and read each wait up to 3000 ms.
             connection.connectTimeout = 3000
@@ -30,6 +31,8 @@ class ConnectivityCheck(private val listener: (Boolean) -> Unit) {
             Log.d("ER@@>", e.message.toString())
             // Timeouts and other exceptions report false.
             CoroutineScope(Dispatchers.Main).launch { listener(false) }
+        } finally {
+            connection?.disconnect()
         }
     }
 }

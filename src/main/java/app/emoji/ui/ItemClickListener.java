@@ -14,6 +14,7 @@ import android.widget.Toast;
 
 import androidx.lifecycle.t0_2;
 
+import com.google.android.gms.internal.ads.k1_2;
 import com.google.android.gms.internal.ads.p8_2;
 import com.google.android.gms.internal.ads.wo1;
 import com.jaldevia.emojicreater.activity.CreateStickerActivity;
@@ -167,6 +168,7 @@ public final class ItemClickListener implements View.OnClickListener {
                         e.printStackTrace();
                     }
                     Bitmap bitmap = BitmapFactory.decodeStream(stream);
+                    k1_2.b(stream, null);
 
                     Resources resources = activity.getResources();
                     BitmapDrawable drawable = new BitmapDrawable(resources, bitmap);

@@ -182,12 +182,12 @@ public final class BackgroundImage extends BaseActivity {
             dialog2.dismiss();
         }
         // The shared dialog is dismissed and its static reference cleared, so a dialog tied to
-        // this finished activity is not reused.
+        // this finished activity is not reused; one that another activity owns stays.
         Dialog dialog3 = (Dialog) AdManager.loadingDialog;
-        if (dialog3 != null) {
+        if (dialog3 != null && dialog3.getOwnerActivity() == this) {
             dialog3.dismiss();
+            AdManager.loadingDialog = null;
         }
-        AdManager.loadingDialog = null;
         // Cancels a pending delayed show, so the ad cannot appear after this activity is gone.
         if (this.dialogRunnable != null) {
             Handler handler = this.handler;

@@ -421,10 +421,10 @@ public final class CreateStickerActivity extends BaseActivity implements EmojiUi
             dialog.dismiss();
         }
         Dialog managerDialog = AdManager.loadingDialog;
-        if (managerDialog != null) {
+        if (managerDialog != null && managerDialog.getOwnerActivity() == this) {
             managerDialog.dismiss();
+            AdManager.loadingDialog = null;
         }
-        AdManager.loadingDialog = null;
         DispatchRunnable dialogRunnable = this.dialogRunnable;
         if (dialogRunnable != null) {
             // Removes the delayed ad runnable so it cannot run against a destroyed activity.

@@ -458,12 +458,12 @@ public final class MainActivity extends BaseActivity implements PopupMenu.OnMenu
                 permissionDialog.dismiss();
             }
             Dialog resumeDialog = AdManager.loadingDialog;
-            if (resumeDialog != null) {
-                resumeDialog.dismiss();
-            }
             // Clearing the shared dialog means the next onResume, in any activity, creates a fresh
-            // one owned by that activity.
-            AdManager.loadingDialog = null;
+            // one owned by that activity. A dialog that another activity already owns stays.
+            if (resumeDialog != null && resumeDialog.getOwnerActivity() == this) {
+                resumeDialog.dismiss();
+                AdManager.loadingDialog = null;
+            }
             Handler handler = this.handler;
             if (handler != null) {
                 // Removing the runnable stops a delayed splash ad from firing after this activity

@@ -223,10 +223,10 @@ public final class ServerEmojis extends n_2 implements EmojiCallback {
                 emojiListAdapter.downloadDialog.dismiss();
             }
         }
-        if (AdManager.loadingDialog != null) {
+        if (AdManager.loadingDialog != null && AdManager.loadingDialog.getOwnerActivity() == this) {
             AdManager.loadingDialog.dismiss();
+            AdManager.loadingDialog = null;
         }
-        AdManager.loadingDialog = null;
         if (this.loadingDialog != null) {
             this.loadingDialog.dismiss();
         }

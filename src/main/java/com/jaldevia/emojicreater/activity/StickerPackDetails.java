@@ -472,12 +472,12 @@ public final class StickerPackDetails extends n_2 {
             }
         }
         Dialog dialog3 = AdManager.loadingDialog;
-        if (dialog3 != null) {
-            dialog3.dismiss();
-        }
         // The static reference is cleared so it does not keep this activity alive once it has been
-        // destroyed.
-        AdManager.loadingDialog = null;
+        // destroyed. A dialog that the resumed screen already owns stays.
+        if (dialog3 != null && dialog3.getOwnerActivity() == this) {
+            dialog3.dismiss();
+            AdManager.loadingDialog = null;
+        }
         Dialog dialog4 = this.interstitialDialog;
         if (dialog4 != null) {
             dialog4.dismiss();

@@ -287,10 +287,12 @@ class StickerPackList : BaseActivity(), PackNameListener, PackSelectListener {
         super.onDestroy()
         progressDialog?.dismiss()
         dialog?.dismiss()
-        // The shared dialog is dismissed and cleared here. If it were not, it would keep this
-        // destroyed activity as its owner.
-        AdManager.loadingDialog?.dismiss()
-        AdManager.loadingDialog = null
+        // The shared dialog is dismissed and cleared here when this activity owns it. If it were
+        // not, it would keep this destroyed activity as its owner.
+        if (AdManager.loadingDialog?.ownerActivity == this) {
+            AdManager.loadingDialog?.dismiss()
+            AdManager.loadingDialog = null
+        }
         if (runnable != null && handler != null) {
             handler!!.removeCallbacks(runnable!!)
         }

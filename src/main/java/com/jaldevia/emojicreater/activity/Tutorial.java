@@ -68,12 +68,12 @@ public final class Tutorial extends BaseActivity {
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        // Dismiss and clear the shared static dialog so the next onResume builds a new one for its
-        // own activity.
-        if (AdManager.loadingDialog!=null){
+        // Dismiss and clear the shared static dialog, when this activity owns it, so the next
+        // onResume builds a new one for its own activity.
+        if (AdManager.loadingDialog!=null && AdManager.loadingDialog.getOwnerActivity() == this){
             AdManager.loadingDialog.dismiss();
+            AdManager.loadingDialog = null;
         }
-        AdManager.loadingDialog = null;
     }
 
     @Override

@@ -11,7 +11,8 @@ public class GridAutoFitLayoutManager extends GridLayoutManager {
     public int lastSpace;
 
     public GridAutoFitLayoutManager(Context context, int columnWidth) {
-        super(context, columnWidth);
+        super(context, 1);
+        this.columnWidth = columnWidth;
     }
 
     @Override
@@ -26,7 +27,7 @@ public class GridAutoFitLayoutManager extends GridLayoutManager {
         }
 
         // Grid size changed
-        if(autoFitPending && columnWidth > 0 && width > 0 && height > 0 || sizeChanged) {
+        if((autoFitPending || sizeChanged) && columnWidth > 0 && width > 0 && height > 0) {
             int totalSpace;
             // 1 = vertical orientation
             if(getOrientation() == 1) {

@@ -76,6 +76,7 @@ public class ServerEmojisTest {
     @Implements(DownloadManager.class)
     public static class Downloads extends ShadowDownloadManager {
         static int reason;
+        static final List<Cursor> cursors = new CopyOnWriteArrayList<>();
 
         @Override
         @Implementation
@@ -91,6 +92,7 @@ public class ServerEmojisTest {
             ShadowRequest request = shadowOf(getRequest(((ShadowQuery) Shadow.extract(query)).getIds()[0]));
             MatrixCursor cursor = new MatrixCursor(new String[] {"status", "reason", "total_size", "bytes_so_far"});
             cursor.addRow(new Object[] {request.getStatus(), reason, request.getTotalSize(), request.getBytesSoFar()});
+            cursors.add(cursor);
             return cursor;
         }
     }
@@ -113,6 +115,7 @@ public class ServerEmojisTest {
         AdManager.finishOrResetAction = null;
         AdManager.pendingUpdater = null;
         Downloads.reason = 0;
+        Downloads.cursors.clear();
         ShadowDownloadManager.reset();
         handler = Thread.getDefaultUncaughtExceptionHandler();
         Thread.setDefaultUncaughtExceptionHandler((thread, e) -> crashes.add(e));
@@ -342,6 +345,9 @@ public class ServerEmojisTest {
         assertEquals(3, new File(BASE, "party").list().length);
         assertEquals("Open Pack", row(screen, 0).status.getText().toString());
         assertOpened(screen, "Party", "party");
+        // every status read of the poll and of the completion gave its cursor back
+        assertTrue(Downloads.cursors.size() >= 3);
+        assertTrue(Downloads.cursors.stream().allMatch(Cursor::isClosed));
     }
 
     @Test

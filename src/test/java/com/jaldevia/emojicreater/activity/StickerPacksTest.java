@@ -25,6 +25,7 @@ import app.emoji.DispatchHelper;
 import app.emoji.ui.ImageListAdapter;
 import com.google.android.material.textfield.TextInputLayout;
 import com.jaldevia.emojicreater.database.CreateDatabase;
+import com.jaldevia.emojicreater.holder.GridAutoFitLayoutManager;
 import com.jaldevia.emojicreater.whatsapp_api.StickerContentProvider;
 import entity.Pack;
 import entity.PackDetails;
@@ -251,6 +252,23 @@ public class StickerPacksTest {
         ((View) full.binding.c).performClick();
         assertEquals("Maximum 30 sticker required for whatsapp pack", toast());
         assertEquals(null, shadowOf(full).getNextStartedActivity());
+    }
+
+    /** Lays out an empty list 1080 px wide with the given grid, as the details screen's list is laid out. */
+    private GridAutoFitLayoutManager layOut(GridAutoFitLayoutManager grid) {
+        RecyclerView list = new RecyclerView(context);
+        list.setLayoutManager(grid);
+        list.setAdapter(new ImageListAdapter(context, new ArrayList<>(), "mine"));
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        return grid;
+    }
+
+    @Test
+    public void detailsGridFitsItsColumnsToTheWidthOnlyOnceAColumnWidthIsKnown() {
+        assertEquals(5, layOut(new GridAutoFitLayoutManager(context, 200)).getSpanCount());
+        assertEquals(1, layOut(new GridAutoFitLayoutManager(context, 0)).getSpanCount());
     }
 
     @Test
