@@ -28,7 +28,6 @@ public final class ImageSaver extends ViewModel {
       Bitmap scaledBitmap = BitmapScaling.scale(bitmap, 512, 512);
       scaledBitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
       fos.flush();
-      fos.close();
       result = f.getAbsolutePath();
       Intrinsics.checkNotNull(result);
       return result;
