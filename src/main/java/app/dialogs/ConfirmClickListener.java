@@ -2,7 +2,7 @@ package app.dialogs;
 
 import android.view.View;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Choice 0 reports "no", and any other value reports "yes". The callback runs before dismiss, so
@@ -23,12 +23,12 @@ public final class ConfirmClickListener implements View.OnClickListener {
         PermissionDialog permissionDialog = this.owner;
         switch (choice) {
             case 0:
-                Checks.checkParameter(permissionDialog, "this$0");
+                Intrinsics.checkNotNullParameter(permissionDialog, "this$0");
                 permissionDialog.callback.invoke("no");
                 permissionDialog.dismiss();
                 return;
             default:
-                Checks.checkParameter(permissionDialog, "this$0");
+                Intrinsics.checkNotNullParameter(permissionDialog, "this$0");
                 permissionDialog.callback.invoke("yes");
                 permissionDialog.dismiss();
                 return;

@@ -3,7 +3,7 @@ package app.dialogs;
 import android.widget.TextView;
 
 import events.EventReceiver;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runnable that DownloadDialog posts to the main looper. Kind 2 drives the progress polling; every
@@ -24,7 +24,7 @@ public final class DelayedDialogTask implements Runnable {
         DownloadDialog dialog = this.owner;
         switch (kind) {
             case 0: {
-                Checks.checkParameter(dialog, "this$0");
+                Intrinsics.checkNotNullParameter(dialog, "this$0");
                 // The task runs after a delay, so the dialog may already be gone; a dismissed
                 // dialog is left untouched.
                 if (dialog.isShowing()) {
@@ -36,7 +36,7 @@ public final class DelayedDialogTask implements Runnable {
                 return;
             }
             case 1: {
-                Checks.checkParameter(dialog, "this$0");
+                Intrinsics.checkNotNullParameter(dialog, "this$0");
                 if (dialog.isShowing()) {
                     TextView statusView = dialog.statusView;
                     if (statusView != null) {
@@ -46,7 +46,7 @@ public final class DelayedDialogTask implements Runnable {
                 return;
             }
             case 2:
-                Checks.checkParameter(dialog, "this$0");
+                Intrinsics.checkNotNullParameter(dialog, "this$0");
                 // keep polling the download until it has completed
                 if (dialog.isShowing() && !dialog.complete) {
                     // updateProgress posts this task again at its end, so this check is what ends
@@ -56,7 +56,7 @@ public final class DelayedDialogTask implements Runnable {
                 return;
             default: {
                 int defaultKind = EventReceiver.DEFAULT_KIND;
-                Checks.checkParameter(dialog, "this$0");
+                Intrinsics.checkNotNullParameter(dialog, "this$0");
                 if (dialog.isShowing()) {
                     TextView statusView = dialog.statusView;
                     if (statusView != null) {

@@ -27,7 +27,7 @@ import java.util.ArrayList;
 import kotlin.coroutines.Continuation;
 
 import model.PackEntry;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler shared by two dialogs. Mode 0 expects a Uri payload and an ImageViewDialog. Any
@@ -54,7 +54,7 @@ public final class DialogActionListener implements View.OnClickListener {
             case 0:
                 Uri uri = (Uri) payload;
                 ImageViewDialog imageViewDialog = (ImageViewDialog) dialog;
-                Checks.checkParameter(imageViewDialog, "this$0");
+                Intrinsics.checkNotNullParameter(imageViewDialog, "this$0");
                 Intent intent = new Intent("android.intent.action.SEND");
                 intent.setType("image/*");
                 // Flag 1 is FLAG_GRANT_READ_URI_PERMISSION, which lets the chosen app read the
@@ -72,7 +72,7 @@ public final class DialogActionListener implements View.OnClickListener {
                 PackNameDialog packNameDialog = (PackNameDialog) dialog;
                 // Read only so that the dialog class is initialised
                 int state = PackNameDialog.DEFAULT_STATE;
-                Checks.checkParameter(packNameDialog, "this$0");
+                Intrinsics.checkNotNullParameter(packNameDialog, "this$0");
                 EditText editText = textInputLayout.getEditText();
                 String valueOf = String.valueOf(editText != null ? editText.getText() : null);
                 // Only empty text is rejected here. A name made only of spaces still passes.
@@ -91,7 +91,7 @@ public final class DialogActionListener implements View.OnClickListener {
                 PackEntry packEntry = new PackEntry(valueOf, 0, valueOf, false);
                 p8_2 binding = stickerPackList.binding;
                 if (binding == null) {
-                    Checks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((ProgressBar) binding.h).setVisibility(0);
@@ -101,8 +101,8 @@ public final class DialogActionListener implements View.OnClickListener {
                 PackListCallback packListCallback = new PackListCallback(stickerPackList, 7);
                 // Both values are checked before the database is fetched and the insert is
                 // launched.
-                Checks.checkParameter(str, "path");
-                Checks.checkParameter(arrayList, "assetPos");
+                Intrinsics.checkNotNullParameter(str, "path");
+                Intrinsics.checkNotNullParameter(arrayList, "assetPos");
                 CreateDatabase database = DispatchHelper.getDatabase(stickerPackList);
                 wo1.M(t0_2.f(imageSaver), null, (scope, cont) -> InsertPackIfMissingLauncherKt.insertPackIfMissingLauncher(stickerPackList, database, packEntry, imageSaver, str, arrayList, packListCallback, (Continuation) cont), 3);
                 return;

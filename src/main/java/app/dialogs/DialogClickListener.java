@@ -6,7 +6,7 @@ import com.google.android.gms.internal.ads.wo1;
 
 import coroutines.CoroutineDispatchers;
 import kotlin.coroutines.Continuation;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for ImageViewDialog. Kind 0 only dismisses; any other kind dismisses and then
@@ -27,11 +27,11 @@ public final class DialogClickListener implements View.OnClickListener {
         ImageViewDialog imageViewDialog = this.owner;
         switch (kind) {
             case 0:
-                Checks.checkParameter(imageViewDialog, "this$0");
+                Intrinsics.checkNotNullParameter(imageViewDialog, "this$0");
                 imageViewDialog.dismiss();
                 return;
             default:
-                Checks.checkParameter(imageViewDialog, "this$0");
+                Intrinsics.checkNotNullParameter(imageViewDialog, "this$0");
                 imageViewDialog.dismiss();
                 wo1.M(wo1.a(CoroutineDispatchers.background), null, (scope, cont) -> new ClearGlideCache(imageViewDialog).invoke((Continuation) cont), 3);
                 return;

@@ -18,7 +18,6 @@ import android.view.animation.AnimationUtils;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.google.android.gms.internal.ads.hl1;
 import com.google.android.gms.internal.ads.k1_2;
 import com.google.android.gms.internal.ads.wo1;
 import com.jaldevia.emojicreater.model.ServerEmojisModel;
@@ -45,7 +44,7 @@ import java.util.zip.ZipFile;
 import kotlin.coroutines.Continuation;
 
 import jaldevia.emoji_maker.emoji_editor.custome_emoji.R;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import sequences.ItemSequence;
 import sequences.MappedSequence;
 import sequences.SequenceFactory;
@@ -75,7 +74,7 @@ public final class DownloadDialog extends Dialog {
 
     public DownloadDialog(Context activity, ServerEmojisModel emoji, PackStatusUpdater callback) {
         super(activity, R.style.DialogStyle);
-        Checks.checkParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         this.emoji = emoji;
         this.callback = callback;
         this.filter = new IntentFilter("android.intent.action.DOWNLOAD_COMPLETE");
@@ -97,7 +96,7 @@ public final class DownloadDialog extends Dialog {
                 DownloadManager.Query query = new DownloadManager.Query();
                 query.setFilterById(longValue);
                 Cursor cursor = manager.query(query);
-                Checks.checkExpression(cursor, "query(...)");
+                Intrinsics.checkNotNullExpressionValue(cursor, "query(...)");
                 // An empty cursor (an id that DownloadManager does not know) leaves the text
                 // unchanged.
                 if (cursor.moveToFirst()) {
@@ -123,7 +122,7 @@ public final class DownloadDialog extends Dialog {
                                 if (parts.get(1).length() > 0) {
                                     String whole = this.totalSize;
                                     char[] decimals = parts.get(1).toCharArray();
-                                    Checks.checkExpression(decimals, "toCharArray(...)");
+                                    Intrinsics.checkNotNullExpressionValue(decimals, "toCharArray(...)");
                                     formattedTotal = whole + "." + decimals[0];
                                 } else {
                                     formattedTotal = Concat.appendAll(new StringBuilder(), this.totalSize, ".0");
@@ -140,10 +139,10 @@ public final class DownloadDialog extends Dialog {
                             String whole = parts.get(0);
                             if (parts.get(1).length() > 0) {
                                 char[] decimals = parts.get(1).toCharArray();
-                                Checks.checkExpression(decimals, "toCharArray(...)");
+                                Intrinsics.checkNotNullExpressionValue(decimals, "toCharArray(...)");
                                 bytesSize = whole + "." + decimals[0];
                             } else {
-                                bytesSize = hl1.i(whole, ".0");
+                                bytesSize = Intrinsics.stringPlus(whole, ".0");
                             }
                         } else {
                             bytesSize = "";
@@ -234,7 +233,7 @@ public final class DownloadDialog extends Dialog {
                             message = "";
                             break;
                     }
-                    if (Checks.areEqual(statusName, "STATUS_FAILED") && Checks.areEqual(message, "ERROR_FILE_ALREADY_EXISTS")) {
+                    if (Intrinsics.areEqual(statusName, "STATUS_FAILED") && Intrinsics.areEqual(message, "ERROR_FILE_ALREADY_EXISTS")) {
                         // the pack is already on disk, so unzip it directly
                         File file = new File(getContext().getExternalFilesDir(null), this.emoji.getFolderName() + ".zip");
                         File file2 = file.getParentFile();
@@ -242,15 +241,15 @@ public final class DownloadDialog extends Dialog {
                         // the background dispatcher.
                         new Handler(Looper.getMainLooper()).postDelayed(new DelayedDialogTask(this, 1), 1000L);
                         wo1.M(wo1.a(CoroutineDispatchers.background), null, (scope, cont) -> new MigrateFiles(this, file, file2).invoke((Continuation) cont), 3);
-                    } else if (Checks.areEqual(statusName, "STATUS_PAUSED") && Checks.areEqual(message, "Paused Unknown.")) {
+                    } else if (Intrinsics.areEqual(statusName, "STATUS_PAUSED") && Intrinsics.areEqual(message, "Paused Unknown.")) {
                         // An unknown pause reason is treated as final and closes the dialog.
                         closeDialog();
-                    } else if (!Checks.areEqual(statusName, "STATUS_PAUSED") && !Checks.areEqual(statusName, "STATUS_PENDING") && !Checks.areEqual(statusName, "STATUS_RUNNING") && !Checks.areEqual(statusName, "STATUS_SUCCESSFUL")) {
+                    } else if (!Intrinsics.areEqual(statusName, "STATUS_PAUSED") && !Intrinsics.areEqual(statusName, "STATUS_PENDING") && !Intrinsics.areEqual(statusName, "STATUS_RUNNING") && !Intrinsics.areEqual(statusName, "STATUS_SUCCESSFUL")) {
                         // Any other state outside pending, running, paused and successful closes
                         // the dialog. This covers every remaining failure reason and an
                         // unrecognised status.
                         closeDialog();
-                    } else if (!Checks.areEqual(statusName, "STATUS_RUNNING")) {
+                    } else if (!Intrinsics.areEqual(statusName, "STATUS_RUNNING")) {
                         // Running keeps the size line written above. Pending, successful and
                         // paused with a known reason show their message instead.
                         TextView messageView = this.statusView;
@@ -309,12 +308,12 @@ public final class DownloadDialog extends Dialog {
                 StringBuilder builder = new StringBuilder().append(zipFile.getParentFile().getAbsolutePath())
                         .append(File.separator);
                 String name = zipFile.getName();
-                Checks.checkExpression(name, "getName(...)");
+                Intrinsics.checkNotNullExpressionValue(name, "getName(...)");
                 int dotIndex = StringUtils.lastIndexOf(name, ".", 6);
                 // -1 means the name has no dot, so the whole name is kept.
                 if (dotIndex != -1) {
                     name = name.substring(0, dotIndex);
-                    Checks.checkExpression(name, "substring(...)");
+                    Intrinsics.checkNotNullExpressionValue(name, "substring(...)");
                 }
                 String path = builder.append(name).toString();
                 destinationDir = new File(path);
@@ -332,7 +331,7 @@ public final class DownloadDialog extends Dialog {
                 // output paths.
                 String destinationPath = destinationDir.getCanonicalPath();
                 Enumeration enumeration = archive.entries();
-                Checks.checkExpression(enumeration, "entries(...)");
+                Intrinsics.checkNotNullExpressionValue(enumeration, "entries(...)");
                 ItemSequence entries = SequenceFactory.fromIterator(new EnumerationIterator(enumeration));
                 TargetMapper mapper = new TargetMapper(2, destinationDir);
                 MappedSequence targets = new MappedSequence(entries, mapper);
@@ -352,7 +351,7 @@ public final class DownloadDialog extends Dialog {
                     try {
                         FileOutputStream stream = new FileOutputStream(output);
                         try {
-                            Checks.checkNotNull(inputStream);
+                            Intrinsics.checkNotNull(inputStream);
                             wo1.p(inputStream, stream);
                         } catch (Throwable copyError) {
                             k1_2.b(stream, copyError);
@@ -434,7 +433,7 @@ public final class DownloadDialog extends Dialog {
         }
         this.downloadManager = (DownloadManager) getContext().getSystemService("download");
         Uri parse = Uri.parse(serverEmojisModel.getPackUrl());
-        Checks.checkExpression(parse, "parse(...)");
+        Intrinsics.checkNotNullExpressionValue(parse, "parse(...)");
         DownloadManager.Request request = new DownloadManager.Request(parse);
         request.setTitle("Downloading " + serverEmojisModel.getTitle() + " Pack");
         request.setNotificationVisibility(0);

@@ -15,7 +15,7 @@ import java.io.File;
 
 import functions.Callback0;
 import jaldevia.emoji_maker.emoji_editor.custome_emoji.R;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import viewer.ImageDialogCallback;
 
 /**
@@ -30,9 +30,9 @@ public final class ImageViewDialog extends Dialog {
 
     public ImageViewDialog(String imageName, String imagePath, Context context, String source, ImageDialogCallback imageDialogCallback) {
         super(context, R.style.DialogStyle);
-        Checks.checkParameter(imageName, "name");
-        Checks.checkParameter(imagePath, "path");
-        Checks.checkParameter(source, "from");
+        Intrinsics.checkNotNullParameter(imageName, "name");
+        Intrinsics.checkNotNullParameter(imagePath, "path");
+        Intrinsics.checkNotNullParameter(source, "from");
         this.imageName = imageName;
         this.imagePath = imagePath;
         this.source = source;

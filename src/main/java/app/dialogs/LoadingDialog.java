@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import app.emoji.ui.PackClickListener;
 import jaldevia.emoji_maker.emoji_editor.custome_emoji.R;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A dialog whose layout and behaviour are picked by type: 0 is the ad loader, 1 is the internet
@@ -23,7 +23,7 @@ public final class LoadingDialog extends Dialog {
 
     public LoadingDialog(Context context, int type) {
         super(context, R.style.DialogStyle);
-        Checks.checkParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.type = type;
     }
 

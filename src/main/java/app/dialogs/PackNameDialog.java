@@ -11,7 +11,7 @@ import android.widget.TextView;
 import com.google.android.material.textfield.TextInputLayout;
 
 import jaldevia.emoji_maker.emoji_editor.custome_emoji.R;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Asks for a pack name and passes it to the listener when save is pressed.
@@ -26,8 +26,8 @@ public final class PackNameDialog extends Dialog {
 
     public PackNameDialog(PackNameListener listener, Context context) {
         super(context, R.style.DialogStyle);
-        Checks.checkParameter(listener, "listener");
-        Checks.checkParameter(context, "context");
+        Intrinsics.checkNotNullParameter(listener, "listener");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.listener = listener;
     }
 

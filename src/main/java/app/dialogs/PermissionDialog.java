@@ -12,7 +12,7 @@ import app.sticker.callback.MainAdCallback;
 
 import functions.Callback1;
 import jaldevia.emoji_maker.emoji_editor.custome_emoji.R;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PermissionDialog extends Dialog {
     public final Callback1 callback;
@@ -21,7 +21,7 @@ public final class PermissionDialog extends Dialog {
 
     public PermissionDialog(Activity activity, MainAdCallback mainAdCallback) {
         super(activity, R.style.DialogStyle);
-        Checks.checkParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         this.title = "Notification Permission";
         this.message = "This app requires notification permission to send you important updates and reminders.";
         this.callback = mainAdCallback;

@@ -2,7 +2,7 @@ package app.dialogs;
 
 import android.view.View;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RatingButtonListener implements View.OnClickListener {
     public final int button;
@@ -21,11 +21,11 @@ public final class RatingButtonListener implements View.OnClickListener {
         // activity and those below it in the same task.
         switch (button) {
             case 0:
-                Checks.checkParameter(ratingDialog, "this$0");
+                Intrinsics.checkNotNullParameter(ratingDialog, "this$0");
                 ratingDialog.dismiss();
                 return;
             default:
-                Checks.checkParameter(ratingDialog, "this$0");
+                Intrinsics.checkNotNullParameter(ratingDialog, "this$0");
                 ratingDialog.activity.finishAffinity();
                 return;
         }

@@ -16,7 +16,7 @@ import net.ixrino.AdManager;
 import playcore.TaskAction;
 import review.ReviewService;
 import runtime.BooleanHolder;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import service.ServiceConnector;
 import service.ServiceTask;
 import tasks.PendingTask;
@@ -39,8 +39,8 @@ public final class RatingChangeListener implements RatingBar.OnRatingBarChangeLi
     public final void onRatingChanged(RatingBar ratingBar, float rating, boolean fromUser) {
         BooleanHolder flag = this.flag;
         RatingDialog ratingDialog = this.owner;
-        Checks.checkParameter(flag, "$flag");
-        Checks.checkParameter(ratingDialog, "this$0");
+        Intrinsics.checkNotNullParameter(flag, "$flag");
+        Intrinsics.checkNotNullParameter(ratingDialog, "this$0");
         // Only the first rating change is handled
         if (flag.value) {
             // The flag is cleared before anything else, so later changes are ignored even if
@@ -110,7 +110,7 @@ public final class RatingChangeListener implements RatingBar.OnRatingBarChangeLi
                 connector.getHandler().post(connectTask);
                 pendingTask = taskSource.task;
             }
-            Checks.checkValue(pendingTask, "requestReviewFlow(...)");
+            Intrinsics.checkNotNullExpressionValue(pendingTask, "requestReviewFlow(...)");
             // Both branches produce a task, and its completion goes to the same callback with the
             // dialog.
             pendingTask.addCompleteListener(new DispatchingCallback(reviewAction, 9, ratingDialog));

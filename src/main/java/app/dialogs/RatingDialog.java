@@ -10,7 +10,7 @@ import android.widget.RatingBar;
 
 import jaldevia.emoji_maker.emoji_editor.custome_emoji.R;
 import runtime.BooleanHolder;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RatingDialog extends Dialog {
     public final Activity activity;
@@ -23,7 +23,7 @@ public final class RatingDialog extends Dialog {
 
     public RatingDialog(Activity activity, String mode) {
         super(activity, R.style.DialogStyle);
-        Checks.checkParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         this.mode = mode;
         this.activity = activity;
     }
@@ -40,7 +40,7 @@ public final class RatingDialog extends Dialog {
         View findViewById2 = findViewById(R.id.exit);
         RatingBar ratingBar = (RatingBar) findViewById(R.id.ratingBar);
         // The exit button is hidden when the dialog is opened only for feedback
-        if (Checks.areEqual(this.mode, "feedback")) {
+        if (Intrinsics.areEqual(this.mode, "feedback")) {
             findViewById2.setVisibility(8);
         } else {
             findViewById2.setVisibility(0);

@@ -2,7 +2,7 @@ package app.dialogs;
 
 import java.io.File;
 import functions.FilterFunction;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.FunctionBase;
 
 /**
@@ -25,7 +25,7 @@ public final class ZipEntryPreparer extends FunctionBase implements FilterFuncti
         switch (this.kind) {
             case 0:
                 ZipEntryTarget zipEntryTarget = (ZipEntryTarget) obj;
-                Checks.checkParameter(zipEntryTarget, "it");
+                Intrinsics.checkNotNullParameter(zipEntryTarget, "it");
                 File parentFile = zipEntryTarget.output.getParentFile();
                 if (parentFile != null && !parentFile.exists()) {
                     // The mkdirs result is ignored. A folder that could not be made surfaces as an
@@ -35,7 +35,7 @@ public final class ZipEntryPreparer extends FunctionBase implements FilterFuncti
                 return zipEntryTarget;
             default:
                 ZipEntryTarget entryTarget = (ZipEntryTarget) obj;
-                Checks.checkParameter(entryTarget, "it");
+                Intrinsics.checkNotNullParameter(entryTarget, "it");
                 return Boolean.valueOf(!entryTarget.entry.isDirectory());
         }
     }

@@ -2,7 +2,7 @@ package app.dialogs;
 
 import java.io.File;
 import java.util.zip.ZipEntry;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs a zip entry with the file it is written to. Two targets are equal when both the entry and
@@ -13,7 +13,7 @@ public final class ZipEntryTarget {
     public final File output;
 
     public ZipEntryTarget(ZipEntry entry, File output) {
-        Checks.checkParameter(entry, "entry");
+        Intrinsics.checkNotNullParameter(entry, "entry");
         this.entry = entry;
         this.output = output;
     }
@@ -26,7 +26,7 @@ public final class ZipEntryTarget {
             return false;
         }
         ZipEntryTarget zipEntryTarget = (ZipEntryTarget) other;
-        if (Checks.areEqual(this.entry, zipEntryTarget.entry) && Checks.areEqual(this.output, zipEntryTarget.output)) {
+        if (Intrinsics.areEqual(this.entry, zipEntryTarget.entry) && Intrinsics.areEqual(this.output, zipEntryTarget.output)) {
             return true;
         }
         return false;

@@ -3,7 +3,7 @@ package app.pack;
 import com.google.android.gms.internal.ads.ResultChecks;
 
 import db.CoroutineScope;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import base.Unit;
 import continuations.Continuation;
 import coroutines.SuspendLambda;

@@ -17,7 +17,7 @@ import app.dialogs.RatingDialog;
 import events.Event;
 import events.EventSink;
 import executors.TaskExecutor;
-import kotlinsupport.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import messaging.BroadcastDispatcher;
 import messaging.IntentTaskService;
 import messaging.RequestCache;
@@ -146,9 +146,9 @@ public final class DispatchingCallback implements GuardedBlock, EventSink, Resul
                 final ReviewClient manager = (ReviewClient) first;
                 final RatingDialog ratingDialog = (RatingDialog) second;
                 int i2 = RatingDialog.DEFAULT_VALUE;
-                NullChecks.checkParameter(manager, "$manager");
-                NullChecks.checkParameter(ratingDialog, "this$0");
-                NullChecks.checkParameter(task, "task");
+                Intrinsics.checkNotNullParameter(manager, "$manager");
+                Intrinsics.checkNotNullParameter(ratingDialog, "this$0");
+                Intrinsics.checkNotNullParameter(task, "task");
                 // If the review-info request failed, nothing is launched and no listener is
                 // attached.
                 if (task.isSuccessful()) {
@@ -172,7 +172,7 @@ public final class DispatchingCallback implements GuardedBlock, EventSink, Resul
                         activity.startActivity(intent2);
                         reviewTask = completion.task;
                     }
-                    NullChecks.checkExpression(reviewTask, "launchReviewFlow(...)");
+                    Intrinsics.checkNotNullExpressionValue(reviewTask, "launchReviewFlow(...)");
                     // The listener is attached on both branches, including the one that skips the
                     // flow.
                     reviewTask.addCompleteListener(new NotificationCallback(22, ratingDialog));

@@ -33,7 +33,7 @@ import net.ixrino.AdManager;
 import config.RemoteConfigClient;
 
 import kotlinsupport.LambdaBase;
-import kotlinsupport.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinunit.UnitValue;
 
@@ -65,11 +65,11 @@ public final class RemoteConfigTask extends LambdaBase implements FilterFunction
         Object payload = this.payload;
         switch (mode) {
             case 1:
-                NullChecks.checkParameter(db, "db");
+                Intrinsics.checkNotNullParameter(db, "db");
                 db.execute((String) payload, (Object[]) job);
                 return null;
             default:
-                NullChecks.checkParameter(db, "db");
+                Intrinsics.checkNotNullParameter(db, "db");
                 RoomHelper helper = (RoomHelper) payload;
                 helper.getClass();
                 db.prepare(null);
@@ -107,15 +107,15 @@ public final class RemoteConfigTask extends LambdaBase implements FilterFunction
                             String string3 = jsonObject.getString("Total_Stickers");
                             String string4 = jsonObject.getString("Pack_Url");
                             String string5 = jsonObject.getString("Thumbnail_Url");
-                            NullChecks.checkNotNull(string0);
-                            NullChecks.checkNotNull(string2);
-                            NullChecks.checkNotNull(string3);
-                            NullChecks.checkNotNull(string4);
-                            NullChecks.checkNotNull(string5);
+                            Intrinsics.checkNotNull(string0);
+                            Intrinsics.checkNotNull(string2);
+                            Intrinsics.checkNotNull(string3);
+                            Intrinsics.checkNotNull(string4);
+                            Intrinsics.checkNotNull(string5);
                             arrayList.add(new ServerEmojisModel(string0, string2, string3, string4, string5, null, false, 96, null));
                         }
                         ArrayList arrayList2 = AdManager.categories;
-                        NullChecks.checkNotNull(title);
+                        Intrinsics.checkNotNull(title);
                         arrayList2.add(new CategoryEmojisModel(title, arrayList));
                     }
                     // job may be null in this mode.
@@ -184,10 +184,10 @@ public final class RemoteConfigTask extends LambdaBase implements FilterFunction
 
                         ArrayList arrayList3 = AdManager.adConfigs;
 
-                        NullChecks.checkNotNull(string6);
-                        NullChecks.checkNotNull(nativeId);
-                        NullChecks.checkNotNull(string9);
-                        NullChecks.checkNotNull(bannerAdId);
+                        Intrinsics.checkNotNull(string6);
+                        Intrinsics.checkNotNull(nativeId);
+                        Intrinsics.checkNotNull(string9);
+                        Intrinsics.checkNotNull(bannerAdId);
                         if (bool1 == null) {
                             bool1 = "FB";
                         }

@@ -16,7 +16,7 @@ import jaldevia.emoji_maker.emoji_editor.custome_emoji.R;
 
 import app.recycler.RecyclerAdapter;
 import app.recycler.RecyclerHolder;
-import app.runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lists categories. Tapping an icon opens ServerEmojis for that category through ItemClickListener
@@ -27,7 +27,7 @@ public final class CategoryAdapter extends RecyclerAdapter {
     public final Context context;
 
     public CategoryAdapter(Context context, ArrayList categories) {
-        Checks.checkParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // The caller's list itself is stored, and itemCount, bindHolder and clicks all read it
         // directly.
         this.items = categories;
@@ -52,9 +52,9 @@ public final class CategoryAdapter extends RecyclerAdapter {
 
         @Override
         public final RecyclerHolder createHolder(RecyclerView recyclerView) {
-            Checks.checkParameter(recyclerView, "parent");
+            Intrinsics.checkNotNullParameter(recyclerView, "parent");
             View itemView = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.emojis_category_item, recyclerView, false);
-            Checks.checkNotNull(itemView);
+            Intrinsics.checkNotNull(itemView);
             return new CategoryViewHolder(itemView);
         }
 }

@@ -13,7 +13,7 @@ import jaldevia.emoji_maker.emoji_editor.custome_emoji.R;
 
 import app.recycler.RecyclerAdapter;
 import app.recycler.RecyclerHolder;
-import app.runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows count numbered PNG assets from folderName. The "background" folder is numbered from 0,
@@ -30,7 +30,7 @@ public final class IconAdapter extends RecyclerAdapter {
     public Context context;
 
     public IconAdapter(String folderName, int count, IconListener listener) {
-        Checks.checkParameter(listener, "listener");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         this.folderName = folderName;
         this.count = count;
         this.listener = listener;
@@ -45,12 +45,12 @@ public final class IconAdapter extends RecyclerAdapter {
     public final void bindHolder(RecyclerHolder holder, int position) {
         IconViewHolder iconViewHolder = (IconViewHolder) holder;
         String folder = this.folderName;
-        boolean isBackground = Checks.areEqual(folder, "background");
+        boolean isBackground = Intrinsics.areEqual(folder, "background");
         ImageView imageView = iconViewHolder.icon;
         if (isBackground) {
             Context context = this.context;
             if (context == null) {
-                Checks.throwUninitialized("context");
+                Intrinsics.throwUninitializedPropertyAccessException("context");
                 throw null;
             }
             // The position maps straight to the file name, e.g. position 2 -> "background/2.png".
@@ -59,7 +59,7 @@ public final class IconAdapter extends RecyclerAdapter {
         } else {
             Context context2 = this.context;
             if (context2 == null) {
-                Checks.throwUninitialized("context");
+                Intrinsics.throwUninitializedPropertyAccessException("context");
                 throw null;
             }
             // Non-background asset files are numbered from 1.
@@ -72,12 +72,12 @@ public final class IconAdapter extends RecyclerAdapter {
 
     @Override
     public final RecyclerHolder createHolder(RecyclerView recyclerView) {
-        Checks.checkParameter(recyclerView, "parent");
+        Intrinsics.checkNotNullParameter(recyclerView, "parent");
         View itemView = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.icons_item, recyclerView, false);
         Context context = recyclerView.getContext();
-        Checks.checkExpression(context, "getContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         this.context = context;
-        Checks.checkNotNull(itemView);
+        Intrinsics.checkNotNull(itemView);
         return new IconViewHolder(itemView);
     }
 }

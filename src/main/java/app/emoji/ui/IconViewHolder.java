@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import jaldevia.emoji_maker.emoji_editor.custome_emoji.R;
 
 import app.recycler.RecyclerHolder;
-import app.runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holder for an icon row. The layout must contain R.id.icon or construction throws.
@@ -17,7 +17,7 @@ public final class IconViewHolder extends RecyclerHolder {
     public IconViewHolder(View view) {
         super(view);
         View iconView = view.findViewById(R.id.icon);
-        Checks.checkExpression(iconView, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(iconView, "findViewById(...)");
         this.icon = (ImageView) iconView;
     }
 }

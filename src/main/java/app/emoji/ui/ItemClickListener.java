@@ -44,10 +44,9 @@ import java.util.ArrayList;
 import java.util.WeakHashMap;
 
 import app.recycler.RecyclerAdapter;
-import app.runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.sticker.DrawableSticker;
 import app.tasks.DeferredTask;
-import app.text.StringChecks;
 import app.view.ViewRegistry;
 
 import app.sticker.callback.PackListCallback;
@@ -87,7 +86,7 @@ public final class ItemClickListener implements View.OnClickListener {
         switch (i) {
             case 0: {
                 CategoryAdapter adapter = (CategoryAdapter) owner;
-                Checks.checkParameter(adapter, "this$0");
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
                 Context context = adapter.context;
                 // The clicked row's category travels to ServerEmojis in the "category" extra.
                 context.startActivity(new Intent(context, ServerEmojis.class).putExtra("category", ((CategoryModel) adapter.items.get(position)).getCategory()));
@@ -96,10 +95,10 @@ public final class ItemClickListener implements View.OnClickListener {
 
             case 1: {
                 IconAdapter iconAdapter = (IconAdapter) owner;
-                Checks.checkParameter(iconAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(iconAdapter, "this$0");
 
                 String folder = iconAdapter.folderName;
-                boolean isBackground = StringChecks.matches(folder, "background");
+                boolean isBackground = Intrinsics.areEqual(folder, "background");
                 IconListener listener = iconAdapter.listener;
 
                 // In the "background" folder, row 0 opens the photo picker. Later rows load the
@@ -126,13 +125,13 @@ public final class ItemClickListener implements View.OnClickListener {
                         CreateStickerBinding binding;
 
                         activity.getClass();
-                        Checks.checkParameter(filePath, "name");
+                        Intrinsics.checkNotNullParameter(filePath, "name");
 
                         binding = activity.binding;
                         // The activity's binding must be set before an icon is clicked, otherwise
                         // this throws.
                         if (binding == null) {
-                            Checks.throwUninitialized("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
 
@@ -151,16 +150,16 @@ public final class ItemClickListener implements View.OnClickListener {
                     String assetPath = sb.toString();
 
                     CreateStickerActivity activity = (CreateStickerActivity) listener;
-                    Checks.checkParameter(assetPath, "name");
+                    Intrinsics.checkNotNullParameter(assetPath, "name");
 
                     CreateStickerBinding binding = activity.binding;
                     if (binding == null) {
-                        Checks.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
 
                     AssetManager assets = activity.getAssets();
-                    Checks.checkExpression(assets, "getAssets(...)");
+                    Intrinsics.checkNotNullExpressionValue(assets, "getAssets(...)");
                     InputStream stream =null;
                     try {
                         stream = assets.open(assetPath);
@@ -190,7 +189,7 @@ public final class ItemClickListener implements View.OnClickListener {
 
             case 2: {
                 ImageListAdapter imageAdapter = (ImageListAdapter) owner;
-                Checks.checkParameter(imageAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(imageAdapter, "this$0");
                 String imagePath = ((PackDetails) imageAdapter.items.get(position)).packName;
                 String source = ((PackDetails) imageAdapter.items.get(position)).imagePath;
                 Context context2 = imageAdapter.context;
@@ -204,14 +203,14 @@ public final class ItemClickListener implements View.OnClickListener {
                 }
                 else
                 {
-                    Checks.throwUninitialized("context");
+                    Intrinsics.throwUninitializedPropertyAccessException("context");
                     throw null;
                 }
             }
 
             default: {
                 DismissListener dismissListener = (DismissListener) owner;
-                Checks.checkParameter(dismissListener, "this$0");
+                Intrinsics.checkNotNullParameter(dismissListener, "this$0");
                 // While DismissListener.enabled is false, clicks do nothing.
                 if (DismissListener.enabled) {
                     PackSelectListener host = dismissListener.host;
@@ -224,13 +223,13 @@ public final class ItemClickListener implements View.OnClickListener {
                         {
                             PackItem pack = (PackItem) dismissListener.items.get(position);
                             StickerPackList stickerPackList = (StickerPackList) host;
-                            Checks.checkParameter(pack, "model");
+                            Intrinsics.checkNotNullParameter(pack, "model");
                             // Controls are disabled and progress shown before the insert is
                             // launched, so the list cannot start a second insert meanwhile.
                             stickerPackList.setCreateEnabled(false);
                             p8_2 packListBinding = stickerPackList.binding;
                             if (packListBinding == null) {
-                                Checks.throwUninitialized("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             ((ProgressBar) packListBinding.h).setVisibility(0);
@@ -241,8 +240,8 @@ public final class ItemClickListener implements View.OnClickListener {
                             PackListCallback callback = new PackListCallback(stickerPackList, 0);
                             saver.getClass();
 
-                            Checks.checkParameter(path, "path");
-                            Checks.checkParameter(positions, "assetPos");
+                            Intrinsics.checkNotNullParameter(path, "path");
+                            Intrinsics.checkNotNullParameter(positions, "assetPos");
 
                             CreateDatabase db = DispatchHelper.getDatabase(stickerPackList);
 
@@ -259,7 +258,7 @@ public final class ItemClickListener implements View.OnClickListener {
                             // refused, while 25 + 5 = 30 is accepted.
                             Context context = dismissListener.context;
                             if (context == null) {
-                                Checks.throwUninitialized("context");
+                                Intrinsics.throwUninitializedPropertyAccessException("context");
                                 throw null;
                             }
                             Toast.makeText(context, "This pack is full", 0).show();
@@ -280,11 +279,11 @@ public final class ItemClickListener implements View.OnClickListener {
                             if (context3 != null) {
                                 context2.startActivity(new Intent(context3, StickerPackDetails.class).putExtra("name", ((PackItem) dismissListener.items.get(position)).name));
                             } else {
-                                Checks.throwUninitialized("context");
+                                Intrinsics.throwUninitializedPropertyAccessException("context");
                                 throw null;
                             }
                         } else {
-                            Checks.throwUninitialized("context");
+                            Intrinsics.throwUninitializedPropertyAccessException("context");
                             throw null;
                         }
                     }

@@ -25,7 +25,7 @@ import app.dialogs.LoadingDialog;
 import app.dialogs.ProgressResultLambda;
 import app.dispatch.DispatchRunnable;
 import app.lang.UnitValue;
-import app.runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.sticker.callback.AppFlagSetter;
 
 /**
@@ -57,9 +57,9 @@ public final class PackClickListener implements View.OnClickListener {
                 PackViewHolder holder = (PackViewHolder) target;
                 ServerPacksAdapter adapter = (ServerPacksAdapter) owner;
                 ServerEmojisModel pack = (ServerEmojisModel) item;
-                Checks.checkParameter(holder, "$holder");
-                Checks.checkParameter(adapter, "this$0");
-                Checks.checkParameter(pack, "$item");
+                Intrinsics.checkNotNullParameter(holder, "$holder");
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
+                Intrinsics.checkNotNullParameter(pack, "$item");
 
                 // The row's status text decides the action: "Download Pack" opens the download
                 // dialog, and any other text opens the pack.
@@ -81,7 +81,7 @@ public final class PackClickListener implements View.OnClickListener {
                     AdManager.pendingUpdater = new PackStatusUpdater(pack, holder, 1);
                     Context context = adapter.context;
                     Intent intent = new Intent(context, StickerPackDetails.class).putExtra("name", pack.getTitle()).putExtra("folder", pack.getFolderName());
-                    Checks.checkExpression(intent, "putExtra(...)");
+                    Intrinsics.checkNotNullExpressionValue(intent, "putExtra(...)");
 
                     ServerEmojis activity = (ServerEmojis) adapter.listener;
                     activity.getClass();
@@ -100,7 +100,7 @@ public final class PackClickListener implements View.OnClickListener {
                                 // configured count, showing is enabled, and the source is "AM".
                                 // Otherwise the details open at once, e.g. counter 2 with
                                 // getCounter() 3.
-                                if (!((counter == -1 || counter >= r.getCounter()) && r.getShow() && Checks.areEqual(r.getAdSource(), "AM"))) {
+                                if (!((counter == -1 || counter >= r.getCounter()) && r.getShow() && Intrinsics.areEqual(r.getAdSource(), "AM"))) {
                                     activity.startActivity(intent);
 
                                 } else {
@@ -145,7 +145,7 @@ public final class PackClickListener implements View.OnClickListener {
                         // exactly. For example, the click that makes it 3 with getCounter() 3
                         // triggers a load, and later clicks do not until the counter is reset to
                         // 0.
-                        if (r != null && AdManager.interstitialCounter == r.getCounter() && r.getShow() && Checks.areEqual(r.getAdSource(), "AM")) {
+                        if (r != null && AdManager.interstitialCounter == r.getCounter() && r.getShow() && Intrinsics.areEqual(r.getAdSource(), "AM")) {
                             InterstitialAd ad = AdManager.interstitialHolder != null ? AdManager.interstitialHolder.interstitial : null;
                             // A load starts only when a holder exists but has no ad yet.
                             if (ad == null && AdManager.interstitialHolder != null)
@@ -162,7 +162,7 @@ public final class PackClickListener implements View.OnClickListener {
                 ProgressBar progressBar = (ProgressBar) owner;
                 LoadingDialog loadingDialog = (LoadingDialog) item;
                 int defaultType = LoadingDialog.DEFAULT_TYPE;
-                Checks.checkParameter(loadingDialog, "this$0");
+                Intrinsics.checkNotNullParameter(loadingDialog, "this$0");
                 // The button is disabled before the background work starts, so it cannot be
                 // pressed again while the work runs.
                 btn.setEnabled(false);

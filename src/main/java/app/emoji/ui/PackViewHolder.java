@@ -12,7 +12,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import jaldevia.emoji_maker.emoji_editor.custome_emoji.R;
 
 import app.recycler.RecyclerHolder;
-import app.runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holder for a server pack row. Every view is looked up once here, and a missing id throws at
@@ -40,39 +40,39 @@ public final class PackViewHolder extends RecyclerHolder {
         super(view);
 
         View packLayoutView = view.findViewById(R.id.pack_layout);
-        Checks.checkExpression(packLayoutView, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(packLayoutView, "findViewById(...)");
         packLayout = (CardView) packLayoutView;
 
         View adContainerView = view.findViewById(R.id.ad_container);
-        Checks.checkExpression(adContainerView, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(adContainerView, "findViewById(...)");
         this.adContainer = (FrameLayout) adContainerView;
 
         View thumbnailView = view.findViewById(R.id.thumbnail);
-        Checks.checkExpression(thumbnailView, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(thumbnailView, "findViewById(...)");
         this.thumbnail = (ImageView) thumbnailView;
 
         View animationView = view.findViewById(R.id.p1);
-        Checks.checkExpression(animationView, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(animationView, "findViewById(...)");
         this.loadingAnimation = (LottieAnimationView) animationView;
 
         View totalStickersView = view.findViewById(R.id.total_stickers);
-        Checks.checkExpression(totalStickersView, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(totalStickersView, "findViewById(...)");
         this.totalStickers = (TextView) totalStickersView;
 
         View titleView = view.findViewById(R.id.title);
-        Checks.checkExpression(titleView, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(titleView, "findViewById(...)");
         this.title = (TextView) titleView;
 
         View statusView = view.findViewById(R.id.status);
-        Checks.checkExpression(statusView, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(statusView, "findViewById(...)");
         this.status = (TextView) statusView;
 
         View downloadIconView = view.findViewById(R.id.download_icon);
-        Checks.checkExpression(downloadIconView, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(downloadIconView, "findViewById(...)");
         this.downloadIcon = (ImageView) downloadIconView;
 
         View barView = view.findViewById(R.id.bar);
-        Checks.checkExpression(barView, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(barView, "findViewById(...)");
         this.progressBar = barView;
     }
 }

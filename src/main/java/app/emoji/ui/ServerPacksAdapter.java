@@ -30,7 +30,7 @@ import app.dialogs.DownloadDialog;
 import app.recycler.RecyclerAdapter;
 import app.recycler.RecyclerHolder;
 import app.request.BaseOptions;
-import app.runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.target.ImageTarget;
 import app.util.ThreadChecks;
 
@@ -45,8 +45,8 @@ public final class ServerPacksAdapter extends RecyclerAdapter {
     public DownloadDialog downloadDialog;
 
     public ServerPacksAdapter(Context context, ArrayList packs, EmojiCallback emojiCallback) {
-        Checks.checkParameter(context, "context");
-        Checks.checkParameter(emojiCallback, "listener");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(emojiCallback, "listener");
         this.context = context;
         this.packs = packs;
         this.listener = emojiCallback;
@@ -165,9 +165,9 @@ public final class ServerPacksAdapter extends RecyclerAdapter {
 
     @Override
     public final RecyclerHolder createHolder(RecyclerView recyclerView) {
-        Checks.checkParameter(recyclerView, "parent");
+        Intrinsics.checkNotNullParameter(recyclerView, "parent");
         View itemView = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.server_emojis_items, recyclerView, false);
-        Checks.checkNotNull(itemView);
+        Intrinsics.checkNotNull(itemView);
         return new PackViewHolder(itemView);
     }
 }

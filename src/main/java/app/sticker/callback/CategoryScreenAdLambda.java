@@ -9,7 +9,7 @@ import com.jaldevia.emojicreater.activity.CategoryScreen;
 import ads.LoadResult;
 import bindings.CategoryScreenBinding;
 import functions.FilterFunction;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import jvm.Lambda;
 import lang.Unit;
 

@@ -6,7 +6,7 @@ import com.jaldevia.emojicreater.activity.CategoryScreen;
 
 import bindings.CategoryScreenBinding;
 import functions.DownloadCallback;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import jvm.Lambda;
 import lang.Unit;
 

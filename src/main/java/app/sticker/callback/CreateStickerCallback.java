@@ -22,7 +22,7 @@ import com.jaldevia.emojicreater.database.CreateDatabase;
 
 import net.ixrino.AdManager;
 
-import wa.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One callback class serving several roles. kind picks the role in f, and each method below
@@ -83,10 +83,10 @@ public final class CreateStickerCallback extends wa.i_2 implements va.l_2 {
                 }
                 return;
             default:
-                h_2.e(message, "res");
+                Intrinsics.checkNotNullParameter(message, "res");
                 // A failed save ("Error try again") shows a fixed "Try Again" toast and sets no
                 // next screen.
-                if(h_2.a(message, "Error try again")){
+                if(Intrinsics.areEqual(message, "Error try again")){
                     int i2 = CreateStickerActivity.requestCode;
                     Toast.makeText(activity, "Try Again", 0).show();
                 }
@@ -124,24 +124,24 @@ public final class CreateStickerCallback extends wa.i_2 implements va.l_2 {
         // Kind 2 and every other kind do the same thing: make adContainer visible (0).
         switch(kind){
             case 2:
-                h_2.e(ad, "it");
+                Intrinsics.checkNotNullParameter(ad, "it");
                 CreateStickerBinding binding = activity.binding;
                 if(binding != null){
                     binding.adContainer.setVisibility(0);
                     return;
                 }
-                // If h_2.i returns, throw null raises NullPointerException, so a missing binding
+                // If Intrinsics.throwUninitializedPropertyAccessException returns, throw null raises NullPointerException, so a missing binding
                 // never returns normally.
-                h_2.i("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             default:
-                h_2.e(ad, "it");
+                Intrinsics.checkNotNullParameter(ad, "it");
                 binding = activity.binding;
                 if(binding != null){
                     binding.adContainer.setVisibility(0);
                     return;
                 }
-                h_2.i("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
         }
     }
@@ -150,22 +150,22 @@ public final class CreateStickerCallback extends wa.i_2 implements va.l_2 {
         // Kind 4 and every other kind behave identically here.
         switch(kind){
             case 4:
-                h_2.e(ad, "it");
+                Intrinsics.checkNotNullParameter(ad, "it");
                 CreateStickerBinding binding = activity.binding;
                 if(binding != null){
                     binding.adContainer.setVisibility(0);
                     return;
                 }
-                h_2.i("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             default:
-                h_2.e(ad, "it");
+                Intrinsics.checkNotNullParameter(ad, "it");
                 binding = activity.binding;
                 if(binding != null){
                     binding.adContainer.setVisibility(0);
                     return;
                 }
-                h_2.i("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
         }
     }
@@ -174,22 +174,22 @@ public final class CreateStickerCallback extends wa.i_2 implements va.l_2 {
         // Kind 5 and every other kind behave identically here.
         switch(kind){
             case 5:
-                h_2.e(ad, "it");
+                Intrinsics.checkNotNullParameter(ad, "it");
                 CreateStickerBinding binding = activity.binding;
                 if(binding != null){
                     binding.adContainer.setVisibility(0);
                     return;
                 }
-                h_2.i("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             default:
-                h_2.e(ad, "it");
+                Intrinsics.checkNotNullParameter(ad, "it");
                 binding = activity.binding;
                 if(binding != null){
                     binding.adContainer.setVisibility(0);
                     return;
                 }
-                h_2.i("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
         }
     }

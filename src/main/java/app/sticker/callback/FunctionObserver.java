@@ -3,7 +3,7 @@ package app.sticker.callback;
 import androidx.lifecycle.Observer;
 
 import jvm.FunctionBase;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 
 /**

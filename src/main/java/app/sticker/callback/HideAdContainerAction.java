@@ -4,7 +4,7 @@ import app.databinding.CreateStickerBinding;
 
 import com.jaldevia.emojicreater.activity.CreateStickerActivity;
 
-import wa.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Zero-argument action that hides adContainer on the create screen. kind decides whether a native
@@ -56,9 +56,9 @@ public final class HideAdContainerAction extends wa.i_2 implements va.a_2 {
                     CreateStickerActivity.showNativeAd(activity);
                     return;
                 }
-                // If h_2.i returns, throw null raises NullPointerException, so a missing binding
+                // If Intrinsics.throwUninitializedPropertyAccessException returns, throw null raises NullPointerException, so a missing binding
                 // never returns normally.
-                h_2.i("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             case 1:
                 binding = activity.binding;
@@ -67,7 +67,7 @@ public final class HideAdContainerAction extends wa.i_2 implements va.a_2 {
                     CreateStickerActivity.showNativeAd(activity);
                     return;
                 }
-                h_2.i("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             case 2:
                 binding = activity.binding;
@@ -75,7 +75,7 @@ public final class HideAdContainerAction extends wa.i_2 implements va.a_2 {
                     binding.adContainer.setVisibility(8);
                     return;
                 }
-                h_2.i("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             case 3:
                 binding = activity.binding;
@@ -83,7 +83,7 @@ public final class HideAdContainerAction extends wa.i_2 implements va.a_2 {
                     binding.adContainer.setVisibility(8);
                     return;
                 }
-                h_2.i("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             case 4:
                 binding = activity.binding;
@@ -91,7 +91,7 @@ public final class HideAdContainerAction extends wa.i_2 implements va.a_2 {
                     binding.adContainer.setVisibility(8);
                     return;
                 }
-                h_2.i("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             default:
                 binding = activity.binding;
@@ -99,7 +99,7 @@ public final class HideAdContainerAction extends wa.i_2 implements va.a_2 {
                     binding.adContainer.setVisibility(8);
                     return;
                 }
-                h_2.i("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
         }
     }

@@ -5,7 +5,7 @@ import android.widget.FrameLayout;
 import com.google.android.gms.internal.ads.p8_2;
 import com.jaldevia.emojicreater.activity.StickerPackList;
 
-import wa.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Zero-argument action that hides frame b on the pack list screen. kind decides whether a native
@@ -57,9 +57,9 @@ public final class HideAdFrameAction extends wa.i_2 implements va.a_2 {
                     StickerPackList.Companion.loadPackDetailsAd(list);
                     return;
                 }
-                // If h_2.i returns, throw null raises NullPointerException, so a missing binding
+                // If Intrinsics.throwUninitializedPropertyAccessException returns, throw null raises NullPointerException, so a missing binding
                 // never returns normally.
-                h_2.i("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             case 1:
                 binding = list.binding;
@@ -68,7 +68,7 @@ public final class HideAdFrameAction extends wa.i_2 implements va.a_2 {
                     StickerPackList.Companion.loadPackDetailsAd(list);
                     return;
                 }
-                h_2.i("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             case 2:
                 binding = list.binding;
@@ -76,7 +76,7 @@ public final class HideAdFrameAction extends wa.i_2 implements va.a_2 {
                     ((FrameLayout) binding.b).setVisibility(android.view.View.GONE);
                     return;
                 }
-                h_2.i("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             case 3:
                 binding = list.binding;
@@ -84,7 +84,7 @@ public final class HideAdFrameAction extends wa.i_2 implements va.a_2 {
                     ((FrameLayout) binding.b).setVisibility(android.view.View.GONE);
                     return;
                 }
-                h_2.i("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             case 4:
                 binding = list.binding;
@@ -92,7 +92,7 @@ public final class HideAdFrameAction extends wa.i_2 implements va.a_2 {
                     ((FrameLayout) binding.b).setVisibility(android.view.View.GONE);
                     return;
                 }
-                h_2.i("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             default:
                 binding = list.binding;
@@ -100,7 +100,7 @@ public final class HideAdFrameAction extends wa.i_2 implements va.a_2 {
                     ((FrameLayout) binding.b).setVisibility(android.view.View.GONE);
                     return;
                 }
-                h_2.i("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
         }
     }

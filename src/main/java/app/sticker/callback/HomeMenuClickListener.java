@@ -15,7 +15,7 @@ import java.lang.reflect.Method;
 
 import compat.PopupMenuFactory;
 import jaldevia.emoji_maker.emoji_editor.custome_emoji.R;
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for the home screen. The variant picks the action: 0 creates a sticker, 1 opens
@@ -37,24 +37,24 @@ public final class HomeMenuClickListener implements View.OnClickListener {
             switch (this.variant) {
                 case 0:
                     int i = MainActivity.defaultIndex;
-                    NullChecks.checkParameter(this.activity, "this$0");
+                    Intrinsics.checkNotNullParameter(this.activity, "this$0");
                     // The "name" extra is present but empty, which is different from leaving it
                     // out.
                     this.activity.startActivity(new Intent(this.activity, CreateStickerActivity.class).putExtra("name", ""));
                     return;
                 case 1:
                     int i2 = MainActivity.defaultIndex;
-                    NullChecks.checkParameter(this.activity, "this$0");
+                    Intrinsics.checkNotNullParameter(this.activity, "this$0");
                     this.activity.startActivity(new Intent(this.activity, StickerPackList.class));
                     return;
                 case 2:
                     int i3 = MainActivity.defaultIndex;
-                    NullChecks.checkParameter(this.activity, "this$0");
+                    Intrinsics.checkNotNullParameter(this.activity, "this$0");
                     this.activity.startActivity(new Intent(this.activity, CategoryScreen.class));
                     return;
                 default:
                     int i4 = MainActivity.defaultIndex;
-                    NullChecks.checkParameter(this.activity, "this$0");
+                    Intrinsics.checkNotNullParameter(this.activity, "this$0");
                     if (Build.VERSION.SDK_INT >= 22) {
                         popupMenu = PopupMenuFactory.create(this.activity, view);
                     } else {
@@ -67,9 +67,9 @@ public final class HomeMenuClickListener implements View.OnClickListener {
                     // those of its superclasses. If "mPopup" is not found, the loop falls through
                     // and the menu is shown without forced icons.
                     Field[] declaredFields = popupMenu.getClass().getDeclaredFields();
-                    NullChecks.checkValue(declaredFields, "getDeclaredFields(...)");
+                    Intrinsics.checkNotNullExpressionValue(declaredFields, "getDeclaredFields(...)");
                     for (Field field : declaredFields) {
-                        if (NullChecks.areEqual("mPopup", field.getName())) {
+                        if (Intrinsics.areEqual("mPopup", field.getName())) {
                             field.setAccessible(true);
                             Object obj = field.get(popupMenu);
                             if (obj != null) {
@@ -77,7 +77,7 @@ public final class HomeMenuClickListener implements View.OnClickListener {
                                 // getMethod finds only public methods. A missing setForceShowIcon
                                 // raises NoSuchMethodException, which leaves onClick unchecked.
                                 Method method = cls.getMethod("setForceShowIcon", Boolean.TYPE);
-                                NullChecks.checkValue(method, "getMethod(...)");
+                                Intrinsics.checkNotNullExpressionValue(method, "getMethod(...)");
                                 method.invoke(obj, Boolean.TRUE);
                             }
                             // The activity is the item listener, so menu choices are handled in

@@ -12,7 +12,7 @@ import core.NoValue;
 import functions.FilterFunction;
 import databinding.MainBinding;
 import runtime.FunctionBase;
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import update.ConsentInfo;
 import update.UpdateInfo;
 import update.UpdateOptions;
@@ -64,8 +64,8 @@ public final class MainAdCallback extends FunctionBase implements FilterFunction
             default:
                 // Only the exact string "yes" acts. Any other answer returns without side effects.
                 String str = (String) obj;
-                NullChecks.checkParameter(str, "it");
-                if (NullChecks.areEqual(str, "yes")) {
+                Intrinsics.checkNotNullParameter(str, "it");
+                if (Intrinsics.areEqual(str, "yes")) {
                     Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
                     // APPLICATION_DETAILS_SETTINGS expects a "package:<name>" URI, which fromParts
                     // builds from this app's own package name.
@@ -83,25 +83,25 @@ public final class MainAdCallback extends FunctionBase implements FilterFunction
     public final void onNativeAdLoaded(NativeAd nativeAd) {
         switch (this.variant) {
             case 2:
-                NullChecks.checkParameter(nativeAd, "it");
+                Intrinsics.checkNotNullParameter(nativeAd, "it");
                 MainBinding mainBinding = this.activity.binding;
                 if (mainBinding != null) {
                     mainBinding.adContainer.setVisibility(0);
                     return;
                 } else {
-                    NullChecks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     // throw null ends the branch without a value. If it is ever reached, it raises
                     // NullPointerException.
                     throw null;
                 }
             default:
-                NullChecks.checkParameter(nativeAd, "it");
+                Intrinsics.checkNotNullParameter(nativeAd, "it");
                 MainBinding mainBinding2 = this.activity.binding;
                 if (mainBinding2 != null) {
                     mainBinding2.adContainer.setVisibility(0);
                     return;
                 } else {
-                    NullChecks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
         }
@@ -113,23 +113,23 @@ public final class MainAdCallback extends FunctionBase implements FilterFunction
     public final void onNativeBannerAdLoaded(NativeBannerAd nativeBannerAd) {
         switch (this.variant) {
             case 3:
-                NullChecks.checkParameter(nativeBannerAd, "it");
+                Intrinsics.checkNotNullParameter(nativeBannerAd, "it");
                 MainBinding mainBinding = this.activity.binding;
                 if (mainBinding != null) {
                     mainBinding.adContainer.setVisibility(0);
                     return;
                 } else {
-                    NullChecks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             default:
-                NullChecks.checkParameter(nativeBannerAd, "it");
+                Intrinsics.checkNotNullParameter(nativeBannerAd, "it");
                 MainBinding mainBinding2 = this.activity.binding;
                 if (mainBinding2 != null) {
                     mainBinding2.adContainer.setVisibility(0);
                     return;
                 } else {
-                    NullChecks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
         }
@@ -141,23 +141,23 @@ public final class MainAdCallback extends FunctionBase implements FilterFunction
     public final void onStatusChanged(LoadResult loadResult) {
         switch (this.variant) {
             case 0:
-                NullChecks.checkParameter(loadResult, "it");
+                Intrinsics.checkNotNullParameter(loadResult, "it");
                 MainBinding mainBinding = this.activity.binding;
                 if (mainBinding != null) {
                     mainBinding.adContainer.setVisibility(0);
                     return;
                 } else {
-                    NullChecks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             default:
-                NullChecks.checkParameter(loadResult, "it");
+                Intrinsics.checkNotNullParameter(loadResult, "it");
                 MainBinding mainBinding2 = this.activity.binding;
                 if (mainBinding2 != null) {
                     mainBinding2.adContainer.setVisibility(0);
                     return;
                 } else {
-                    NullChecks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
         }

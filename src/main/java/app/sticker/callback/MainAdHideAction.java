@@ -6,7 +6,7 @@ import core.NoValue;
 import functions.DownloadCallback;
 import databinding.MainBinding;
 import runtime.FunctionBase;
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * No-argument callback for MainActivity that hides the ad container. invoke always returns
@@ -64,7 +64,7 @@ public final class MainAdHideAction extends FunctionBase implements DownloadCall
                 } else {
                     // binding must be set before this runs; otherwise throwUninitialized is
                     // reached.
-                    NullChecks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             case 1:
@@ -74,7 +74,7 @@ public final class MainAdHideAction extends FunctionBase implements DownloadCall
                     MainActivity.loadFacebookNativeAd(this.activity);
                     return;
                 } else {
-                    NullChecks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             case 2:
@@ -83,7 +83,7 @@ public final class MainAdHideAction extends FunctionBase implements DownloadCall
                     mainBinding3.adContainer.setVisibility(8);
                     return;
                 } else {
-                    NullChecks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             case 3:
@@ -92,7 +92,7 @@ public final class MainAdHideAction extends FunctionBase implements DownloadCall
                     mainBinding4.adContainer.setVisibility(8);
                     return;
                 } else {
-                    NullChecks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             case 4:
@@ -101,7 +101,7 @@ public final class MainAdHideAction extends FunctionBase implements DownloadCall
                     mainBinding5.adContainer.setVisibility(8);
                     return;
                 } else {
-                    NullChecks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             default:
@@ -110,7 +110,7 @@ public final class MainAdHideAction extends FunctionBase implements DownloadCall
                     mainBinding6.adContainer.setVisibility(8);
                     return;
                 } else {
-                    NullChecks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
         }

@@ -14,13 +14,12 @@ import app.emoji.ui.DismissListener;
 
 import com.facebook.ads.NativeAd;
 import com.facebook.ads.NativeBannerAd;
-import com.google.android.gms.internal.ads.hl1;
 import com.google.android.gms.internal.ads.p8_2;
 import com.jaldevia.emojicreater.activity.StickerPackList;
 
 import java.util.List;
 
-import wa.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Callback for the pack list screen. kind picks the role in f, and the methods below branch on
@@ -86,16 +85,16 @@ public final class PackListCallback extends wa.i_2 implements va.l_2 {
                                     ((TextView) binding.k).setVisibility(View.GONE);
                                     break;
                                 }
-                                h_2.i("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            h_2.i("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        h_2.i("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    h_2.i("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // Text k is changed only on the empty path and is left as it was here. binding is
@@ -117,7 +116,7 @@ public final class PackListCallback extends wa.i_2 implements va.l_2 {
                                     ((RecyclerView) binding.i).setAdapter(new DismissListener(packs, null, list.packIds));
                                     break;
                                 }
-                                h_2.i("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             binding = list.binding;
@@ -125,24 +124,24 @@ public final class PackListCallback extends wa.i_2 implements va.l_2 {
                                 ((RecyclerView) binding.i).setAdapter(new DismissListener(packs, list, list.packIds));
                                 break;
                             }
-                            h_2.i("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        h_2.i("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    h_2.i("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                // If h_2.i returns, throw null raises NullPointerException, so a missing binding
+                // If Intrinsics.throwUninitializedPropertyAccessException returns, throw null raises NullPointerException, so a missing binding
                 // never returns normally.
-                h_2.i("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             default:
                 // Each call observes with list as owner through a new kind-8 callback, so every
                 // call registers one more observer.
                 androidx.lifecycle.c0_2 liveData = (androidx.lifecycle.c0_2) obj;
-                h_2.e(liveData, "it");
+                Intrinsics.checkNotNullParameter(liveData, "it");
                 liveData.d(list, new FunctionObserver(new PackListCallback(list, 8), 1));
         }
         return la.i_2.a;
@@ -150,10 +149,10 @@ public final class PackListCallback extends wa.i_2 implements va.l_2 {
 
     public void showResult(String message){
         switch(kind){
-            // Kind 0 toasts hl1.i(message, ""), clears path and packIds, reloads packs and
+            // Kind 0 toasts Intrinsics.stringPlus(message, ""), clears path and packIds, reloads packs and
             // shows the interstitial. It hides progress bar h last.
             case 0:
-                message = hl1.i(message, "");
+                message = Intrinsics.stringPlus(message, "");
                 StickerPackList stickerPackList = list;
                 int i2 = StickerPackList.DEFAULT_POSITION;
                 Toast.makeText(list, message, 0).show();
@@ -168,7 +167,7 @@ public final class PackListCallback extends wa.i_2 implements va.l_2 {
                     ((ProgressBar) binding.h).setVisibility(8);
                     return;
                 }
-                h_2.i("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             default:
                 // For kind 7 and every other kind, a null message does nothing at all, not even
@@ -176,7 +175,7 @@ public final class PackListCallback extends wa.i_2 implements va.l_2 {
                 if(message != null){
                     // An "Already" result only shows the duplicate-name toast. path, packIds
                     // and dialog stay as they are.
-                    if(h_2.a(message, "Already")){
+                    if(Intrinsics.areEqual(message, "Already")){
                         stickerPackList = list;
                         i2 = StickerPackList.DEFAULT_POSITION;
                         Toast.makeText(list, "This pack name is already exist try another one", 0).show();
@@ -202,7 +201,7 @@ public final class PackListCallback extends wa.i_2 implements va.l_2 {
                         list.showInterstitialAd(true);
                         return;
                     }
-                    h_2.i("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
         }
@@ -212,22 +211,22 @@ public final class PackListCallback extends wa.i_2 implements va.l_2 {
         // Kind 1 and every other kind make frame b visible.
         switch(kind){
             case 1:
-                h_2.e(ad, "it");
+                Intrinsics.checkNotNullParameter(ad, "it");
                 p8_2 binding = list.binding;
                 if(binding != null){
                     ((FrameLayout) binding.b).setVisibility(View.VISIBLE);
                     return;
                 }
-                h_2.i("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             default:
-                h_2.e(ad, "it");
+                Intrinsics.checkNotNullParameter(ad, "it");
                 binding = list.binding;
                 if(binding != null){
                     ((FrameLayout) binding.b).setVisibility(View.VISIBLE);
                     return;
                 }
-                h_2.i("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
         }
     }
@@ -237,22 +236,22 @@ public final class PackListCallback extends wa.i_2 implements va.l_2 {
         // Kind 3 and any other kind do the same thing: show frame b.
         switch(kind){
             case 3:
-                h_2.e(nativeAd, "it");
+                Intrinsics.checkNotNullParameter(nativeAd, "it");
                 binding = this.list.binding;
                 if(binding != null){
                     ((FrameLayout) binding.b).setVisibility(View.VISIBLE);
                     return;
                 }
-                h_2.i("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             default:
-                h_2.e(nativeAd, "it");
+                Intrinsics.checkNotNullParameter(nativeAd, "it");
                 binding = this.list.binding;
                 if(binding != null){
                     ((FrameLayout) binding.b).setVisibility(View.VISIBLE);
                     return;
                 }
-                h_2.i("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
         }
     }
@@ -262,22 +261,22 @@ public final class PackListCallback extends wa.i_2 implements va.l_2 {
         // Kind 4 and any other kind do the same thing: show frame b.
         switch(kind){
             case 4:
-                h_2.e(nativeBannerAd, "it");
+                Intrinsics.checkNotNullParameter(nativeBannerAd, "it");
                 binding = this.list.binding;
                 if(binding != null){
                     ((FrameLayout) binding.b).setVisibility(View.VISIBLE);
                     return;
                 }
-                h_2.i("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             default:
-                h_2.e(nativeBannerAd, "it");
+                Intrinsics.checkNotNullParameter(nativeBannerAd, "it");
                 binding = this.list.binding;
                 if(binding != null){
                     ((FrameLayout) binding.b).setVisibility(View.VISIBLE);
                     return;
                 }
-                h_2.i("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
         }
     }

@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.jaldevia.emojicreater.activity.StickerPackList;
 
-import wa.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * index picks the action. 0 shows the pack list's dialog if one exists and otherwise does
@@ -26,7 +26,7 @@ public final class PackListClickListener implements View.OnClickListener{
             case 0:
                 StickerPackList stickerPackList = list;
                 int i = StickerPackList.DEFAULT_POSITION;
-                h_2.e(stickerPackList, "this$0");
+                Intrinsics.checkNotNullParameter(stickerPackList, "this$0");
                 Dialog dialog = stickerPackList.dialog;
                 if(dialog != null){
                     dialog.show();
@@ -36,7 +36,7 @@ public final class PackListClickListener implements View.OnClickListener{
             default:
                 stickerPackList = list;
                 i = StickerPackList.DEFAULT_POSITION;
-                h_2.e(stickerPackList, "this$0");
+                Intrinsics.checkNotNullParameter(stickerPackList, "this$0");
                 stickerPackList.finish();
         }
     }

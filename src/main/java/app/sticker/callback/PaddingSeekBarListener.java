@@ -6,7 +6,7 @@ import app.databinding.CreateStickerBinding;
 
 import com.jaldevia.emojicreater.activity.CreateStickerActivity;
 
-import wa.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps the seek bar position to uniform padding around stickerPreview.
@@ -20,7 +20,7 @@ public final class PaddingSeekBarListener implements SeekBar.OnSeekBarChangeList
 
     @Override
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser){
-        h_2.e(seekBar, "seek");
+        Intrinsics.checkNotNullParameter(seekBar, "seek");
         CreateStickerBinding binding = activity.binding;
         if(binding != null){
             // Padding is twice the progress on all four sides, in pixels. For example, progress 15
@@ -29,17 +29,17 @@ public final class PaddingSeekBarListener implements SeekBar.OnSeekBarChangeList
             binding.stickerPreview.setPadding(progress, progress, progress, progress);
             return;
         }
-        h_2.i("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
     @Override
     public void onStartTrackingTouch(SeekBar seekBar){
-        h_2.e(seekBar, "seek");
+        Intrinsics.checkNotNullParameter(seekBar, "seek");
     }
 
     @Override
     public void onStopTrackingTouch(SeekBar seekBar){
-        h_2.e(seekBar, "seek");
+        Intrinsics.checkNotNullParameter(seekBar, "seek");
     }
 }

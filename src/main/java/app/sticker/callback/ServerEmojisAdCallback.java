@@ -11,7 +11,7 @@ import core.NoValue;
 import databinding.ServerEmojisBinding;
 import functions.FilterFunction;
 import runtime.FunctionBase;
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One-argument callback for ServerEmojis. The variant decides how obj is cast: 0-1 LoadResult, 2
@@ -60,23 +60,23 @@ public final class ServerEmojisAdCallback extends FunctionBase implements Filter
     public final void onNativeAdLoaded(NativeAd nativeAd) {
         switch (this.variant) {
             case 2:
-                NullChecks.checkParameter(nativeAd, "it");
+                Intrinsics.checkNotNullParameter(nativeAd, "it");
                 ServerEmojisBinding serverEmojisBinding = this.emojis.binding;
                 if (serverEmojisBinding != null) {
                     ((FrameLayout) serverEmojisBinding.adContainer).setVisibility(0);
                     return;
                 } else {
-                    NullChecks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             default:
-                NullChecks.checkParameter(nativeAd, "it");
+                Intrinsics.checkNotNullParameter(nativeAd, "it");
                 ServerEmojisBinding serverEmojisBinding2 = this.emojis.binding;
                 if (serverEmojisBinding2 != null) {
                     ((FrameLayout) serverEmojisBinding2.adContainer).setVisibility(0);
                     return;
                 } else {
-                    NullChecks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
         }
@@ -88,23 +88,23 @@ public final class ServerEmojisAdCallback extends FunctionBase implements Filter
     public final void onNativeBannerAdLoaded(NativeBannerAd nativeBannerAd) {
         switch (this.variant) {
             case 3:
-                NullChecks.checkParameter(nativeBannerAd, "it");
+                Intrinsics.checkNotNullParameter(nativeBannerAd, "it");
                 ServerEmojisBinding serverEmojisBinding = this.emojis.binding;
                 if (serverEmojisBinding != null) {
                     ((FrameLayout) serverEmojisBinding.adContainer).setVisibility(0);
                     return;
                 } else {
-                    NullChecks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             default:
-                NullChecks.checkParameter(nativeBannerAd, "it");
+                Intrinsics.checkNotNullParameter(nativeBannerAd, "it");
                 ServerEmojisBinding serverEmojisBinding2 = this.emojis.binding;
                 if (serverEmojisBinding2 != null) {
                     ((FrameLayout) serverEmojisBinding2.adContainer).setVisibility(0);
                     return;
                 } else {
-                    NullChecks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
         }
@@ -116,25 +116,25 @@ public final class ServerEmojisAdCallback extends FunctionBase implements Filter
     public final void onStatusChanged(LoadResult loadResult) {
         switch (this.variant) {
             case 0:
-                NullChecks.checkParameter(loadResult, "it");
+                Intrinsics.checkNotNullParameter(loadResult, "it");
                 ServerEmojisBinding serverEmojisBinding = this.emojis.binding;
                 if (serverEmojisBinding != null) {
                     ((FrameLayout) serverEmojisBinding.adContainer).setVisibility(0);
                     return;
                 } else {
-                    NullChecks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     // throw null ends the branch without a value. If it is ever reached, it raises
                     // NullPointerException.
                     throw null;
                 }
             default:
-                NullChecks.checkParameter(loadResult, "it");
+                Intrinsics.checkNotNullParameter(loadResult, "it");
                 ServerEmojisBinding serverEmojisBinding2 = this.emojis.binding;
                 if (serverEmojisBinding2 != null) {
                     ((FrameLayout) serverEmojisBinding2.adContainer).setVisibility(0);
                     return;
                 } else {
-                    NullChecks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
         }

@@ -8,7 +8,7 @@ import core.NoValue;
 import databinding.ServerEmojisBinding;
 import functions.DownloadCallback;
 import runtime.FunctionBase;
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * No-argument callback for ServerEmojis. invoke always delegates to hideProgress and returns
@@ -67,7 +67,7 @@ public final class ServerEmojisAdHideAction extends FunctionBase implements Down
                     ServerEmojis.showFacebookNativeAd(this.emojis);
                     return;
                 } else {
-                    NullChecks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             case 1:
@@ -77,7 +77,7 @@ public final class ServerEmojisAdHideAction extends FunctionBase implements Down
                     ServerEmojis.showFacebookNativeAd(this.emojis);
                     return;
                 } else {
-                    NullChecks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             case 2:
@@ -86,7 +86,7 @@ public final class ServerEmojisAdHideAction extends FunctionBase implements Down
                     ((FrameLayout) serverEmojisBinding3.adContainer).setVisibility(8);
                     return;
                 } else {
-                    NullChecks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             case 3:
@@ -95,7 +95,7 @@ public final class ServerEmojisAdHideAction extends FunctionBase implements Down
                     ((FrameLayout) serverEmojisBinding4.adContainer).setVisibility(8);
                     return;
                 } else {
-                    NullChecks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             case 4:
@@ -111,7 +111,7 @@ public final class ServerEmojisAdHideAction extends FunctionBase implements Down
                     ((FrameLayout) serverEmojisBinding5.adContainer).setVisibility(8);
                     return;
                 } else {
-                    NullChecks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             default:
@@ -120,7 +120,7 @@ public final class ServerEmojisAdHideAction extends FunctionBase implements Down
                     ((FrameLayout) serverEmojisBinding6.adContainer).setVisibility(8);
                     return;
                 } else {
-                    NullChecks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
         }

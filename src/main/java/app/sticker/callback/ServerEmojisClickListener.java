@@ -9,7 +9,7 @@ import com.google.android.gms.internal.ads.wo1;
 import com.jaldevia.emojicreater.activity.ServerEmojis;
 
 import databinding.ServerEmojisBinding;
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Variant 0 closes the ServerEmojis screen. Any other variant clears the error state and reloads.
@@ -28,12 +28,12 @@ public final class ServerEmojisClickListener implements View.OnClickListener {
         switch (this.variant) {
             case 0:
                 int i = ServerEmojis.DEFAULT_VALUE;
-                NullChecks.checkParameter(this.emojis, "this$0");
+                Intrinsics.checkNotNullParameter(this.emojis, "this$0");
                 this.emojis.finish();
                 return;
             default:
                 int i2 = ServerEmojis.DEFAULT_VALUE;
-                NullChecks.checkParameter(this.emojis, "this$0");
+                Intrinsics.checkNotNullParameter(this.emojis, "this$0");
                 ServerEmojisBinding serverEmojisBinding = this.emojis.binding;
                 if (serverEmojisBinding != null) {
                     ((ImageView) serverEmojisBinding.noPack).setVisibility(8);
@@ -51,13 +51,13 @@ public final class ServerEmojisClickListener implements View.OnClickListener {
                             wo1.G(this.emojis, new ServerEmojisAdHideAction(this.emojis, 4));
                             return;
                         }
-                        NullChecks.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    NullChecks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                NullChecks.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
         }
     }

@@ -3,7 +3,7 @@ package app.sticker.callback;
 import com.jaldevia.emojicreater.activity.Splash;
 
 import consent.ConsentStatus;
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SplashConsentChecker {
     public final Splash splash;
@@ -19,10 +19,10 @@ public final class SplashConsentChecker {
     public final void checkConsent() {
         int i = Splash.DEFAULT_STATE;
         Splash splash = this.splash;
-        NullChecks.checkParameter(splash, "this$0");
+        Intrinsics.checkNotNullParameter(splash, "this$0");
         ConsentStatus consentInformation = splash.consentInformation;
         if (consentInformation == null) {
-            NullChecks.throwUninitialized("consentInformation");
+            Intrinsics.throwUninitializedPropertyAccessException("consentInformation");
             throw null;
         } else if (consentInformation.canShowAds()) {
             splash.initializeAds();

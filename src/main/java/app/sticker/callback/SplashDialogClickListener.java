@@ -7,7 +7,7 @@ import android.view.View;
 import com.google.android.gms.internal.ads.wo1;
 import com.jaldevia.emojicreater.activity.Splash;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Variant 0 passes "start" and "yes" to wo1.H, then applies the start state. Any other variant
@@ -27,13 +27,13 @@ public final class SplashDialogClickListener implements View.OnClickListener {
         int i;
         switch (this.variant) {
             case 0:
-                NullChecks.checkParameter(this.splash, "this$0");
+                Intrinsics.checkNotNullParameter(this.splash, "this$0");
                 wo1.H(this.splash, "start", "yes");
                 i = Splash.DEFAULT_STATE;
                 this.splash.applyStartState();
                 return;
             default:
-                NullChecks.checkParameter(this.splash, "this$0");
+                Intrinsics.checkNotNullParameter(this.splash, "this$0");
                 // startActivity throws ActivityNotFoundException if no app can handle ACTION_VIEW
                 // for this URI.
                 this.splash.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://policy.example/privacy-policy")));

@@ -11,7 +11,7 @@ import com.jaldevia.emojicreater.activity.Splash;
 import app.dialogs.LoadingDialog;
 import core.NoValue;
 import net.ixrino.AdManager;
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import session.AdSession;
 
 /**
@@ -34,7 +34,7 @@ public final class SplashRunnable implements Runnable {
         switch (this.variant) {
             case 0:
                 i = Splash.DEFAULT_STATE;
-                NullChecks.checkParameter(this.splash, "this$0");
+                Intrinsics.checkNotNullParameter(this.splash, "this$0");
                 ot splashBinding = this.splash.binding;
                 if (splashBinding != null) {
                     // binding.c must be a LottieAnimationView, or the cast fails.
@@ -81,17 +81,17 @@ public final class SplashRunnable implements Runnable {
                     splash2.startActivity(new Intent(splash2, MainActivity.class).addFlags(268468224));
                     return;
                 }
-                NullChecks.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             default:
                 i2 = Splash.DEFAULT_STATE;
-                NullChecks.checkParameter(this.splash, "this$0");
+                Intrinsics.checkNotNullParameter(this.splash, "this$0");
                 ot splashBinding2 = this.splash.binding;
                 if (splashBinding2 != null) {
                     ((SeekBar) splashBinding2.g).setProgress(this.splash.loadProgress);
                     return;
                 }
-                NullChecks.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
         }
     }

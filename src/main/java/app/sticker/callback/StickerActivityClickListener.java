@@ -15,7 +15,7 @@ import com.jaldevia.emojicreater.activity.CreateStickerActivity;
 import com.jaldevia.emojicreater.sticker.StickerView;
 
 import app.databinding.CreateStickerBinding;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.Continuation;
 
 /**

@@ -6,7 +6,7 @@ import com.google.android.gms.internal.ads.StickerPackBinding;
 import com.jaldevia.emojicreater.activity.StickerPackDetails;
 
 import functions.DownloadCallback;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import jvm.Lambda;
 import lang.Unit;
 

@@ -5,7 +5,7 @@ import android.util.Log;
 import com.google.android.gms.internal.ads.wo1;
 import com.jaldevia.emojicreater.activity.MainActivity;
 
-import wa.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards a task's outcome to callback. Success and failure both end in the same callback.
@@ -25,28 +25,28 @@ public final class TaskResultListener implements u6.e_2, u6.d_2 {
         switch(kind){
             case 0:
                 int i = MainActivity.defaultIndex;
-                h_2.e(callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.f(obj);
                 break;
             case 1:
                 i = MainActivity.defaultIndex;
-                h_2.e(callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.f(obj);
                 break;
             case 2:
-                h_2.e(callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.f(obj);
                 break;
             default:
-                h_2.e(callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.f(obj);
         }
     }
 
     @Override
     public void x(Exception e){
-        h_2.e(callback, "$backTo");
-        h_2.e(e, "it");
+        Intrinsics.checkNotNullParameter(callback, "$backTo");
+        Intrinsics.checkNotNullParameter(e, "it");
         // On failure the exception message is logged, wo1.u() runs, and then callback receives
         // Boolean.TRUE. callback must therefore accept a Boolean as well as the success value.
         Log.d("jsonException", "FailedRemoteConfig: " + e.getMessage());

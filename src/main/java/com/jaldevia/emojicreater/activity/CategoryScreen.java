@@ -37,7 +37,7 @@ import java.util.ArrayList;
 
 import tasks.InterstitialShowTask;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.sticker.callback.AppFlagSetter;
 import app.sticker.callback.CategoryScreenAdLambda;
@@ -112,7 +112,7 @@ public final class CategoryScreen extends BaseActivity {
             NativeAdLoader nativeAdLoader = new NativeAdLoader(this);
             // The branches are tested in order. Any source and type combination not matched
             // earlier ends in the FB banner layout.
-            if (Checks.areEqual(nativeConfig.getAdSource(), "collapsible")) {
+            if (Intrinsics.areEqual(nativeConfig.getAdSource(), "collapsible")) {
                 showNativeAdLayout(R.layout.ad_layout_native_banner_am);
                 CollapsibleAdView collapsibleView = new CollapsibleAdView(this);
                 collapsibleView.setAdUnitId(nativeConfig.getIdAM());
@@ -147,18 +147,18 @@ public final class CategoryScreen extends BaseActivity {
                         (mobileads.AdExtras) new mobileads.AdExtras().addBundle(extras));
                 collapsibleView.setAdListener(new com.google.ads.mediation.e_2(this, collapsibleView, 2));
                 collapsibleView.loadAd(adRequest);
-            } else if (Checks.areEqual(nativeConfig.getAdSource(), "AM")
-                    && Checks.areEqual(nativeConfig.getNativeType(), "media")) {
+            } else if (Intrinsics.areEqual(nativeConfig.getAdSource(), "AM")
+                    && Intrinsics.areEqual(nativeConfig.getNativeType(), "media")) {
                 showNativeAdLayout(R.layout.ad_layout_native_media_am);
                 nativeAdLoader.loadAmMedia((FrameLayout) binding.adContainer, nativeConfig.getIdAM(),
                         new CategoryScreenAdLambda(this, 0), new CategoryScreenLambda(this, 0));
-            } else if (Checks.areEqual(nativeConfig.getAdSource(), "AM")
-                    && Checks.areEqual(nativeConfig.getNativeType(), "no media")) {
+            } else if (Intrinsics.areEqual(nativeConfig.getAdSource(), "AM")
+                    && Intrinsics.areEqual(nativeConfig.getNativeType(), "no media")) {
                 showNativeAdLayout(R.layout.ad_layout_native_banner_am);
                 nativeAdLoader.loadAmBanner((FrameLayout) binding.adContainer, nativeConfig.getIdAM(),
                         new CategoryScreenAdLambda(this, 1), new CategoryScreenLambda(this, 1));
-            } else if (Checks.areEqual(nativeConfig.getAdSource(), "FB")
-                    && Checks.areEqual(nativeConfig.getNativeType(), "media")) {
+            } else if (Intrinsics.areEqual(nativeConfig.getAdSource(), "FB")
+                    && Intrinsics.areEqual(nativeConfig.getNativeType(), "media")) {
                 showNativeAdLayout(R.layout.ad_layout_native_media_fb);
                 nativeAdLoader.loadFbMedia((FrameLayout) binding.adContainer, nativeConfig.getIdFB(),
                         new CategoryScreenAdLambda(this, 2), new CategoryScreenLambda(this, 2));
@@ -183,7 +183,7 @@ public final class CategoryScreen extends BaseActivity {
                     // A counter of -1 makes the ad due regardless of the configured counter.
                     // Once the ad is shown, the count restarts at 0.
                     if ((shown == -1 || shown >= interstitialConfig.getCounter()) && interstitialConfig.getShow()
-                            && Checks.areEqual(interstitialConfig.getAdSource(), "FB")) {
+                            && Intrinsics.areEqual(interstitialConfig.getAdSource(), "FB")) {
                         // With the dialog enabled, the show is delayed by getDialogTime()
                         // milliseconds. The task and handler are kept in fields so onDestroy can
                         // cancel it.
@@ -214,7 +214,7 @@ public final class CategoryScreen extends BaseActivity {
             // when an ad is actually shown.
             if (interstitialConfig != null && ++AdManager.interstitialCounter >= interstitialConfig.getCounter()
                     && interstitialConfig.getShow()
-                    && Checks.areEqual(interstitialConfig.getAdSource(), "FB")) {
+                    && Intrinsics.areEqual(interstitialConfig.getAdSource(), "FB")) {
                 InterstitialAdHolder adHolder = AdManager.interstitialHolder;
                 InterstitialAd loadedAd = adHolder != null ? adHolder.ad : null;
                 // A load starts only when a holder exists and holds no ad yet.
@@ -275,7 +275,7 @@ public final class CategoryScreen extends BaseActivity {
         Dialog existing = AdManager.loadingDialog;
         // The shared loading dialog is rebuilt whenever it is absent or owned by another activity.
         // This keeps it bound to the activity now in front.
-        if (!Checks.areEqual(existing != null ? existing.getOwnerActivity() : null, this)) {
+        if (!Intrinsics.areEqual(existing != null ? existing.getOwnerActivity() : null, this)) {
             LoadingDialog newDialog = new LoadingDialog(this, 1);
             AdManager.loadingDialog = newDialog;
             newDialog.setOwnerActivity(this);
@@ -304,7 +304,7 @@ public final class CategoryScreen extends BaseActivity {
             return;
         }
         NativeAdLoader nativeAdLoader = new NativeAdLoader(activity);
-        if (Checks.areEqual(nativeConfig.getNativeType(), "media")) {
+        if (Intrinsics.areEqual(nativeConfig.getNativeType(), "media")) {
             activity.showNativeAdLayout(R.layout.ad_layout_native_media_fb);
             nativeAdLoader.loadFbMedia((FrameLayout) activity.binding.adContainer, nativeConfig.getIdFB(),
                     new CategoryScreenAdLambda(activity, 4), new CategoryScreenLambda(activity, 4));

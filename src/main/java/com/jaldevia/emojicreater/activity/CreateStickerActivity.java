@@ -78,7 +78,7 @@ import ads.AdRequestBuilder;
 import ads.AdSize;
 import ads.CollapsibleAdView;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import jvm.Reflection;
 
 import lang.Unit;

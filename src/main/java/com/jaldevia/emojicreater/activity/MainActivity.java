@@ -69,7 +69,7 @@ import tasks.ResultExecutors;
 import consent.ConsentHolder;
 import consent.ConsentInfo;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.sticker.callback.AppFlagSetter;
 import app.sticker.callback.HomeMenuClickListener;
@@ -135,14 +135,14 @@ public final class MainActivity extends BaseActivity implements PopupMenu.OnMenu
         if (remoteConfig == null || !remoteConfig.getShow()) return;
 
         final NativeAdLoader nativeAdLoader = new NativeAdLoader(mainActivity);
-        if (NullChecks.areEqual(remoteConfig.getNativeType(), "media")) {
+        if (Intrinsics.areEqual(remoteConfig.getNativeType(), "media")) {
             // showAdLayout must run before the load. It puts the ad layout into the shimmer
             // container and makes adContainer visible before the loader fills it.
             mainActivity.showAdLayout(R.layout.ad_layout_native_media_fb);
             final MainBinding nativeBinding = mainActivity.binding;
             // binding is only assigned in onCreate, so calling this any earlier ends in
             // throwUninitialized.
-            if (nativeBinding == null) NullChecks.throwUninitialized("binding");
+            if (nativeBinding == null) Intrinsics.throwUninitializedPropertyAccessException("binding");
             String idFB = remoteConfig.getIdFB();
             MainAdCallback successCallback = new MainAdCallback(mainActivity, 6);
             MainAdHideAction hideCallback = new MainAdHideAction(mainActivity, 4);
@@ -151,7 +151,7 @@ public final class MainActivity extends BaseActivity implements PopupMenu.OnMenu
         } else {
             mainActivity.showAdLayout(R.layout.ad_layout_native_banner_fb);
             final MainBinding bannerBinding = mainActivity.binding;
-            if (bannerBinding == null) NullChecks.throwUninitialized("binding");
+            if (bannerBinding == null) Intrinsics.throwUninitializedPropertyAccessException("binding");
             String idFB = remoteConfig.getIdFB();
             MainAdCallback successCallback = new MainAdCallback(mainActivity, 7);
             MainAdHideAction hideCallback = new MainAdHideAction(mainActivity, 5);
@@ -250,29 +250,29 @@ public final class MainActivity extends BaseActivity implements PopupMenu.OnMenu
         RemoteConfig remoteConfig = wo1.F("dashboard_screen_native");
         if (remoteConfig != null && remoteConfig.getShow()) {
             final NativeAdLoader nativeAdLoader = new NativeAdLoader(this);
-            if (NullChecks.areEqual(remoteConfig.getAdSource(), "AM") && NullChecks.areEqual(remoteConfig.getNativeType(), "media")) {
+            if (Intrinsics.areEqual(remoteConfig.getAdSource(), "AM") && Intrinsics.areEqual(remoteConfig.getNativeType(), "media")) {
                 this.showAdLayout(R.layout.ad_layout_native_media_am);
                 final MainBinding nativeBinding = this.binding;
-                if (nativeBinding == null) NullChecks.throwUninitialized("binding");
+                if (nativeBinding == null) Intrinsics.throwUninitializedPropertyAccessException("binding");
                 String idAM = remoteConfig.getIdAM();
                 MainAdCallback successCallback = new MainAdCallback(this, 0);
                 MainAdHideAction hideCallback = new MainAdHideAction(this, 0);
 
                 nativeAdLoader.loadAmMedia(nativeBinding.adContainer, idAM, successCallback, hideCallback);
             } else {
-                if (NullChecks.areEqual(remoteConfig.getAdSource(), "AM") && NullChecks.areEqual(remoteConfig.getNativeType(), "no media")) {
+                if (Intrinsics.areEqual(remoteConfig.getAdSource(), "AM") && Intrinsics.areEqual(remoteConfig.getNativeType(), "no media")) {
                     this.showAdLayout(R.layout.ad_layout_native_banner_am);
                     final MainBinding bannerBinding = this.binding;
-                    if (bannerBinding == null) NullChecks.throwUninitialized("binding");
+                    if (bannerBinding == null) Intrinsics.throwUninitializedPropertyAccessException("binding");
                     String idAM = remoteConfig.getIdAM();
                     MainAdCallback successCallback = new MainAdCallback(this, 1);
                     MainAdHideAction hideCallback = new MainAdHideAction(this, 1);
 
                     nativeAdLoader.loadAmBanner(bannerBinding.adContainer, idAM, successCallback, hideCallback);
-                } else if (NullChecks.areEqual(remoteConfig.getAdSource(), "FB") && NullChecks.areEqual(remoteConfig.getNativeType(), "media")) {
+                } else if (Intrinsics.areEqual(remoteConfig.getAdSource(), "FB") && Intrinsics.areEqual(remoteConfig.getNativeType(), "media")) {
                     this.showAdLayout(R.layout.ad_layout_native_media_fb);
                     final MainBinding mediaBinding = this.binding;
-                    if (mediaBinding == null) NullChecks.throwUninitialized("binding");
+                    if (mediaBinding == null) Intrinsics.throwUninitializedPropertyAccessException("binding");
                     String idFB = remoteConfig.getIdFB();
                     MainAdCallback successCallback = new MainAdCallback(this, 2);
                     MainAdHideAction hideCallback = new MainAdHideAction(this, 2);
@@ -281,7 +281,7 @@ public final class MainActivity extends BaseActivity implements PopupMenu.OnMenu
                 } else {
                     this.showAdLayout(R.layout.ad_layout_native_banner_fb);
                     final MainBinding bannerBinding = this.binding;
-                    if (bannerBinding == null) NullChecks.throwUninitialized("binding");
+                    if (bannerBinding == null) Intrinsics.throwUninitializedPropertyAccessException("binding");
                     String idFB = remoteConfig.getIdFB();
                     MainAdCallback successCallback = new MainAdCallback(this, 3);
                     MainAdHideAction hideCallback = new MainAdHideAction(this, 3);
@@ -301,13 +301,13 @@ public final class MainActivity extends BaseActivity implements PopupMenu.OnMenu
                 String adSource = oneInterConfig.getAdSource();
                 // "Both" starts an AdMob and a Facebook load on the same holder. "AM" loads AdMob
                 // only. Any other source loads Facebook.
-                if (NullChecks.areEqual(adSource, "Both")) {
+                if (Intrinsics.areEqual(adSource, "Both")) {
                     InterstitialAdHolder interstitialHolder = AdManager.interstitialHolder;
                     if (interstitialHolder != null) interstitialHolder.loadAdmob(this, oneInterConfig.getIdAM(), AppFlagSetter.bothAdmobLoaded, AppFlagSetter.bothAdmobFailed);
 
                     InterstitialAdHolder interstitialHolder2 = AdManager.interstitialHolder;
                     if (interstitialHolder2 != null) interstitialHolder2.loadFacebook(this, oneInterConfig.getIdFB(), AppFlagSetter.bothFacebookLoaded, AppFlagSetter.bothFacebookFailed);
-                } else if (NullChecks.areEqual(adSource, "AM")) {
+                } else if (Intrinsics.areEqual(adSource, "AM")) {
                     InterstitialAdHolder interstitialHolder = AdManager.interstitialHolder;
                     if (interstitialHolder != null) interstitialHolder.loadAdmob(this, oneInterConfig.getIdAM(), AppFlagSetter.admobLoaded, AppFlagSetter.admobFailed);
                 } else {
@@ -329,7 +329,7 @@ public final class MainActivity extends BaseActivity implements PopupMenu.OnMenu
                 if (interstitialAd != null) {
                     final RemoteConfig splashConfig = AdManager.interstitialConfig;
                     if (splashConfig != null && splashConfig.getShow()) {
-                        if (NullChecks.areEqual(splashConfig.getAdSource(), "FB")) {
+                        if (Intrinsics.areEqual(splashConfig.getAdSource(), "FB")) {
                             // With a dialog, the loading dialog is shown first and the ad is shown
                             // by the posted runnable after getDialogTime() milliseconds. Without
                             // one, it is shown at once.
@@ -361,7 +361,7 @@ public final class MainActivity extends BaseActivity implements PopupMenu.OnMenu
         this.onBackPressedCallback = new BackCallback(this, 2);
         final BackPressedDispatcher backPressedDispatcher = this.backPressedDispatcher();
         final BackCallback callback = this.onBackPressedCallback;
-        if (callback == null) NullChecks.throwUninitialized("onBackPressedCallback");
+        if (callback == null) Intrinsics.throwUninitializedPropertyAccessException("onBackPressedCallback");
         backPressedDispatcher.addCallback(this, callback);
 
         wo1.G(this, null);
@@ -537,8 +537,8 @@ public final class MainActivity extends BaseActivity implements PopupMenu.OnMenu
 
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-        NullChecks.checkParam(permissions, "permissions");
-        NullChecks.checkParam(grantResults, "grantResults");
+        Intrinsics.checkNotNullParameter(permissions, "permissions");
+        Intrinsics.checkNotNullParameter(grantResults, "grantResults");
 
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // Matches request code 1 used in onCreate. Any other code is ignored here.
@@ -569,7 +569,7 @@ public final class MainActivity extends BaseActivity implements PopupMenu.OnMenu
         Dialog resumeDialog = AdManager.loadingDialog;
         Activity ownerActivity = resumeDialog != null ? resumeDialog.getOwnerActivity() : null;
         // The shared dialog is recreated when it belongs to another activity
-        if (!NullChecks.areEqual(ownerActivity, this)) {
+        if (!Intrinsics.areEqual(ownerActivity, this)) {
             LoadingDialog dialog = new LoadingDialog(this, 1);
             AdManager.loadingDialog = dialog;
             // Setting the owner makes the check above match on the next resume, so the same dialog

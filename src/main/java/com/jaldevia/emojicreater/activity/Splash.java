@@ -63,7 +63,7 @@ import db.CoroutineDispatchers;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import strings.StringUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import tasks.ConsentRequestTask;
 
@@ -372,7 +372,7 @@ public final class Splash extends BaseActivity {
     public final void applyStartState() {
         // Only the exact value "yes" selects the loading UI. Any other stored value, or none,
         // shows the start UI, and no timer is started.
-        if (StringUtils.isEqual(wo1.E(this, "start"), "yes")) {
+        if (Intrinsics.areEqual(wo1.E(this, "start"), "yes")) {
             ((TextView) binding.i).setVisibility(View.GONE);
             ((TextView) binding.e).setVisibility(View.GONE);
             ((TextView) binding.f).setVisibility(View.GONE);

@@ -77,7 +77,7 @@ import q6.f5_2;
 
 import viewmodels.StickerViewModel;
 
-import wa.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import y4.f_2;
 
@@ -135,12 +135,12 @@ public final class StickerPackDetails extends n_2 {
         RemoteConfig remoteConfig = wo1.F("pack_details_native");
         if (remoteConfig != null && remoteConfig.getShow()) {
             NativeAdLoader adLoader = new NativeAdLoader(activity);
-            if (h_2.a(remoteConfig.getNativeType(), "media")) {
+            if (Intrinsics.areEqual(remoteConfig.getNativeType(), "media")) {
                 activity.inflateAdLayout(R.layout.ad_layout_native_media_fb);
                 wy activityBinding = activity.binding;
                 // binding is set only in onCreate, and this path does not return without it.
                 if (activityBinding == null) {
-                    h_2.i("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 adLoader.loadFbMedia((FrameLayout) activityBinding.b,remoteConfig.getIdFB(),
@@ -150,7 +150,7 @@ public final class StickerPackDetails extends n_2 {
                 activity.inflateAdLayout(R.layout.ad_layout_native_banner_fb);
                 wy activityBinding = activity.binding;
                 if (activityBinding == null) {
-                    h_2.i("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 adLoader.loadFbBanner((FrameLayout) activityBinding.b,remoteConfig.getIdFB(),
@@ -284,7 +284,7 @@ public final class StickerPackDetails extends n_2 {
             // "collapsible" takes priority over the other sources and builds an AdMob banner here
             // in code. Every other combination that is not AM, along with FB with any native type
             // other than "media", falls through to the FB native banner.
-            if (h_2.a(remoteConfig.getAdSource(), "collapsible")) {
+            if (Intrinsics.areEqual(remoteConfig.getAdSource(), "collapsible")) {
                 inflateAdLayout(R.layout.ad_layout_native_banner_am);
                 y4.i_2 adView = new y4.i_2(this);
                 adView.setAdUnitId(remoteConfig.getIdAM());
@@ -314,15 +314,15 @@ public final class StickerPackDetails extends n_2 {
                 f_2 adRequest = new f_2(requestBuilder);
                 adView.setAdListener(new com.google.ads.mediation.e_2(this, adView, 5));
                 adView.a(adRequest);
-            } else if (h_2.a(remoteConfig.getAdSource(), "AM") && h_2.a(remoteConfig.getNativeType(), "media")) {
+            } else if (Intrinsics.areEqual(remoteConfig.getAdSource(), "AM") && Intrinsics.areEqual(remoteConfig.getNativeType(), "media")) {
                 inflateAdLayout(R.layout.ad_layout_native_media_am);
                 adLoader.loadAmMedia((FrameLayout) binding.b, remoteConfig.getIdAM(),
                         new StickerPackDetailsCallback(this, 0), new StickerPackDetailsLambda(this, 0));
-            } else if (h_2.a(remoteConfig.getAdSource(), "AM") && h_2.a(remoteConfig.getNativeType(), "no media")) {
+            } else if (Intrinsics.areEqual(remoteConfig.getAdSource(), "AM") && Intrinsics.areEqual(remoteConfig.getNativeType(), "no media")) {
                 inflateAdLayout(R.layout.ad_layout_native_banner_am);
                 adLoader.loadAmBanner((FrameLayout) binding.b, remoteConfig.getIdAM(),
                         new StickerPackDetailsCallback(this, 1), new StickerPackDetailsLambda(this, 1));
-            } else if (h_2.a(remoteConfig.getAdSource(), "FB") && h_2.a(remoteConfig.getNativeType(), "media")) {
+            } else if (Intrinsics.areEqual(remoteConfig.getAdSource(), "FB") && Intrinsics.areEqual(remoteConfig.getNativeType(), "media")) {
                 inflateAdLayout(R.layout.ad_layout_native_media_fb);
                 adLoader.loadFbMedia((FrameLayout) binding.b, remoteConfig.getIdFB(),
                         new StickerPackDetailsCallback(this, 2), new StickerPackDetailsLambda(this, 2));
@@ -362,11 +362,11 @@ public final class StickerPackDetails extends n_2 {
         // String.valueOf turns a missing "folder" extra into the text "null", which this branch
         // checks for. That case loads the pack by name from the database rather than from a
         // folder.
-        if (h_2.a(folderName,"null")) {
+        if (Intrinsics.areEqual(folderName,"null")) {
             StickerViewModel stickerViewModel = (StickerViewModel) this.viewModel.getValue();
             String pack = this.packName;
             stickerViewModel.getClass();
-            h_2.e(pack, "name");
+            Intrinsics.checkNotNullParameter(pack, "name");
             StickerPackDetailsCallback callback = new StickerPackDetailsCallback(this,7);
             CreateDatabase database = r0_2.b(this);
             // Stickers come back through the callback passed in, not through the returned value.
@@ -393,9 +393,9 @@ public final class StickerPackDetails extends n_2 {
                     while (stickerDrawable.hasNext()) {
                         File file2 = (File) stickerDrawable.next();
                         String name = file2.getName();
-                        h_2.d(name, "getName(...)");
+                        Intrinsics.checkNotNullExpressionValue(name, "getName(...)");
                         String absolutePath = file2.getAbsolutePath();
-                        h_2.d(absolutePath, "getAbsolutePath(...)");
+                        Intrinsics.checkNotNullExpressionValue(absolutePath, "getAbsolutePath(...)");
 
                         categoriesList.add(new StickerItem(name, 0, absolutePath));
                     }
@@ -498,7 +498,7 @@ public final class StickerPackDetails extends n_2 {
         super.onResume();
         // The shared dialog is recreated when it is missing or belongs to another activity, so it
         // always belongs to the activity being resumed.
-        if (!h_2.a((AdManager.loadingDialog != null ? AdManager.loadingDialog.getOwnerActivity() : null),this)) {
+        if (!Intrinsics.areEqual((AdManager.loadingDialog != null ? AdManager.loadingDialog.getOwnerActivity() : null),this)) {
             AdManager.loadingDialog = new LoadingDialog(this,1);
             AdManager.loadingDialog.setOwnerActivity(this);
         }

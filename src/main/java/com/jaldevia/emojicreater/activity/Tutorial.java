@@ -24,7 +24,7 @@ import tutorial.TutorialAdapter;
 
 import views.ViewFinder;
 
-import wa.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Tutorial extends BaseActivity {
     public c_2 binding;
@@ -80,7 +80,7 @@ public final class Tutorial extends BaseActivity {
     public final void onResume() {
         super.onResume();
         // Recreate the shared dialog when it belongs to another activity
-        if (!h_2.a(AdManager.loadingDialog!=null? AdManager.loadingDialog.getOwnerActivity() : null, this)){
+        if (!Intrinsics.areEqual(AdManager.loadingDialog!=null? AdManager.loadingDialog.getOwnerActivity() : null, this)){
             AdManager.loadingDialog = new LoadingDialog(this,1);
             AdManager.loadingDialog.setOwnerActivity(this);
         }

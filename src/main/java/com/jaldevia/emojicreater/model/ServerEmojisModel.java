@@ -3,7 +3,7 @@ package com.jaldevia.emojicreater.model;
 import adview.LoadResult;
 
 import wa.d_2;
-import wa.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ServerEmojisModel {
 
@@ -18,12 +18,12 @@ public final class ServerEmojisModel {
     private final String ThumbnailUrl;
     private boolean isAdLoad;
     public ServerEmojisModel(String Title, String FolderName, String TotalStickers,String PackUrl,String ThumbnailUrl,LoadResult adView,boolean isAdLoad) {
-        // Only the five strings go through h_2.e with their names; adView may be null.
-        h_2.e(Title, "Title");
-        h_2.e(FolderName, "FolderName");
-        h_2.e(TotalStickers, "TotalStickers");
-        h_2.e(PackUrl, "PackUrl");
-        h_2.e(ThumbnailUrl, "ThumbnailUrl");
+        // Only the five strings go through Intrinsics.checkNotNullParameter with their names; adView may be null.
+        Intrinsics.checkNotNullParameter(Title, "Title");
+        Intrinsics.checkNotNullParameter(FolderName, "FolderName");
+        Intrinsics.checkNotNullParameter(TotalStickers, "TotalStickers");
+        Intrinsics.checkNotNullParameter(PackUrl, "PackUrl");
+        Intrinsics.checkNotNullParameter(ThumbnailUrl, "ThumbnailUrl");
         this.Title = Title;
         this.FolderName = FolderName;
         this.TotalStickers = TotalStickers;
