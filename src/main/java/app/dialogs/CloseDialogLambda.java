@@ -2,7 +2,7 @@ package app.dialogs;
 
 import com.google.android.gms.internal.ads.k1_2;
 import continuation.ResumeHandle;
-import core.VoidResult;
+import kotlin.Unit;
 import coroutines.TaskScope;
 import functions.SuspendFunction;
 import suspendable.SuspendBlock;
@@ -21,9 +21,9 @@ public final class CloseDialogLambda extends SuspendBlock implements SuspendFunc
     @Override
     public final Object invoke(Object scope, Object completion) {
         // A new instance tied to this completion executes straight away. It never suspends and
-        // always yields VoidResult.
+        // always yields Unit.
         CloseDialogLambda lambda = (CloseDialogLambda) create((TaskScope) scope, (ResumeHandle) completion);
-        VoidResult result = VoidResult.INSTANCE;
+        Unit result = Unit.INSTANCE;
         lambda.execute(result);
         return result;
     }
@@ -38,6 +38,6 @@ public final class CloseDialogLambda extends SuspendBlock implements SuspendFunc
         k1_2.u(result);
         int flag = DownloadDialog.DEFAULT_FLAG;
         this.dialog.closeDialog();
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.dialogs;
 
 import com.google.android.gms.internal.ads.k1_2;
 import continuation.ResumeHandle;
-import core.VoidResult;
+import kotlin.Unit;
 import coroutines.TaskScope;
 import functions.SuspendFunction;
 import suspendable.SuspendBlock;
@@ -21,9 +21,9 @@ public final class DismissDialogLambda extends SuspendBlock implements SuspendFu
     @Override
     public final Object invoke(Object scope, Object completion) {
         // A fresh instance bound to the given completion runs at once. It never suspends and
-        // always returns VoidResult.
+        // always returns Unit.
         DismissDialogLambda lambda = (DismissDialogLambda) create((TaskScope) scope, (ResumeHandle) completion);
-        VoidResult result = VoidResult.INSTANCE;
+        Unit result = Unit.INSTANCE;
         lambda.execute(result);
         return result;
     }
@@ -38,6 +38,6 @@ public final class DismissDialogLambda extends SuspendBlock implements SuspendFu
         k1_2.u(result);
         int flag = DownloadDialog.DEFAULT_FLAG;
         this.dialog.closeDialog();
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

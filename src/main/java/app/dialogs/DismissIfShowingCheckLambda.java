@@ -2,7 +2,7 @@ package app.dialogs;
 
 import com.google.android.gms.internal.ads.k1_2;
 import continuation.ResumeHandle;
-import core.VoidResult;
+import kotlin.Unit;
 import coroutines.TaskScope;
 import functions.SuspendFunction;
 import suspendable.SuspendBlock;
@@ -21,9 +21,9 @@ public final class DismissIfShowingCheckLambda extends SuspendBlock implements S
     @Override
     public final Object invoke(Object scope, Object completion) {
         // A new instance tied to this completion executes immediately. It does not suspend and
-        // returns VoidResult.
+        // returns Unit.
         DismissIfShowingCheckLambda lambda = (DismissIfShowingCheckLambda) create((TaskScope) scope, (ResumeHandle) completion);
-        VoidResult result = VoidResult.INSTANCE;
+        Unit result = Unit.INSTANCE;
         lambda.execute(result);
         return result;
     }
@@ -42,6 +42,6 @@ public final class DismissIfShowingCheckLambda extends SuspendBlock implements S
         if (downloadDialog.isShowing()) {
             downloadDialog.closeDialog();
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.dialogs;
 
 import com.google.android.gms.internal.ads.k1_2;
 import continuation.ResumeHandle;
-import core.VoidResult;
+import kotlin.Unit;
 import coroutines.TaskScope;
 import functions.SuspendFunction;
 import suspendable.SuspendBlock;
@@ -21,9 +21,9 @@ public final class DismissIfShowingLambda extends SuspendBlock implements Suspen
     @Override
     public final Object invoke(Object scope, Object completion) {
         // A fresh instance bound to the given completion runs at once. It never suspends and
-        // always returns VoidResult.
+        // always returns Unit.
         DismissIfShowingLambda lambda = (DismissIfShowingLambda) create((TaskScope) scope, (ResumeHandle) completion);
-        VoidResult result = VoidResult.INSTANCE;
+        Unit result = Unit.INSTANCE;
         lambda.execute(result);
         return result;
     }
@@ -42,6 +42,6 @@ public final class DismissIfShowingLambda extends SuspendBlock implements Suspen
         if (downloadDialog.isShowing()) {
             downloadDialog.closeDialog();
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import coroutine.SuspendBlock;
 import functions.Callback2;
 import resume.ResumeHandle;
 import scope.TaskScope;
-import unit.EmptyResult;
+import kotlin.Unit;
 
 /**
  * Suspend block that runs the dialog's callback when resumed. create binds each run to the same
@@ -25,7 +25,7 @@ public final class DismissSuspendLambda extends SuspendBlock implements Callback
         ResumeHandle resumeHandle = (ResumeHandle) obj2;
         // Each invoke builds a new instance, so runs share no state but the dialog.
         DismissSuspendLambda lambda = (DismissSuspendLambda) create((TaskScope) obj, resumeHandle);
-        EmptyResult result = EmptyResult.INSTANCE;
+        Unit result = Unit.INSTANCE;
         lambda.invokeSuspend(result);
         return result;
     }
@@ -39,6 +39,6 @@ public final class DismissSuspendLambda extends SuspendBlock implements Callback
     public final Object invokeSuspend(Object obj) {
         k1_2.u(obj);
         this.dialog.callback.invoke();
-        return EmptyResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

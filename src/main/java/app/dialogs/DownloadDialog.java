@@ -24,7 +24,7 @@ import com.jaldevia.emojicreater.model.ServerEmojisModel;
 
 import compat.ReceiverCompat;
 import continuation.ResumeHandle;
-import core.VoidResult;
+import kotlin.Unit;
 import coroutines.CoroutineDispatchers;
 import events.EventReceiver;
 import functions.DownloadCallback;
@@ -276,12 +276,12 @@ public final class DownloadDialog extends Dialog {
 
     /** The Kotlin unzip steps' close: closeDialog only while showing (DismissIfShowingLambda). */
     public final void dismissIfShowing() {
-        new DismissIfShowingLambda(this, null).execute(VoidResult.INSTANCE);
+        new DismissIfShowingLambda(this, null).execute(Unit.INSTANCE);
     }
 
     /** The same close for the download-complete unzip (DismissIfShowingCheckLambda). */
     public final void dismissIfShowingCheck() {
-        new DismissIfShowingCheckLambda(this, null).execute(VoidResult.INSTANCE);
+        new DismissIfShowingCheckLambda(this, null).execute(Unit.INSTANCE);
     }
 
     /**
@@ -385,12 +385,12 @@ public final class DownloadDialog extends Dialog {
             BackgroundDispatcher background = CoroutineDispatchers.background;
             Object result = wo1.f0(MainDispatcherHolder.dispatcher, new CloseDialogLambda(this, null), completion);
             // A COROUTINE_SUSPENDED result is passed back unchanged; otherwise the method returns
-            // VoidResult.
+            // Unit.
             if (result == SuspendState.COROUTINE_SUSPENDED) {
                 return result;
             }
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override

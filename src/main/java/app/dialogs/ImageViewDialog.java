@@ -68,6 +68,6 @@ public final class ImageViewDialog extends Dialog {
 
     /** Runs the callback after a delete, through the dialog's suspend block (DismissSuspendLambda). */
     public final void disMissSuspend() {
-        new DismissSuspendLambda(this, null).invokeSuspend(unit.EmptyResult.INSTANCE);
+        new DismissSuspendLambda(this, null).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 }

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import functions.Callback1;
 import runtime.LambdaBase;
-import unit.EmptyResult;
+import kotlin.Unit;
 
 public final class ProgressResultLambda extends LambdaBase implements Callback1 {
     public final LoadingDialog dialog;
@@ -30,6 +30,6 @@ public final class ProgressResultLambda extends LambdaBase implements Callback1 
         TextView textView = this.textView;
         textView.setEnabled(true);
         textView.setClickable(true);
-        return EmptyResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

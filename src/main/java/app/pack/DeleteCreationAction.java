@@ -5,7 +5,7 @@ import com.jaldevia.emojicreater.database.CreateDatabase;
 
 import db.CoroutineScope;
 import statements.SharedSQLiteStatement;
-import base.Unit;
+import kotlin.Unit;
 import continuations.Continuation;
 import coroutines.SuspendLambda;
 import room.RoomDatabase;

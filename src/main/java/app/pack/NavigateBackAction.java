@@ -5,7 +5,7 @@ import androidx.lifecycle.LifecycleOwner;
 import com.google.android.gms.internal.ads.ResultChecks;
 
 import db.CoroutineScope;
-import base.Unit;
+import kotlin.Unit;
 import continuations.Continuation;
 import coroutines.SuspendLambda;
 import functions.FilterFunction;

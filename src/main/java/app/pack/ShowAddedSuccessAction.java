@@ -3,7 +3,7 @@ package app.pack;
 import com.google.android.gms.internal.ads.ResultChecks;
 
 import db.CoroutineScope;
-import base.Unit;
+import kotlin.Unit;
 import continuations.Continuation;
 import coroutines.SuspendLambda;
 import functions.FilterFunction;

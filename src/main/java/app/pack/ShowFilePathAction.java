@@ -4,7 +4,7 @@ import com.google.android.gms.internal.ads.ResultChecks;
 
 import db.CoroutineScope;
 import kotlin.jvm.internal.Intrinsics;
-import base.Unit;
+import kotlin.Unit;
 import continuations.Continuation;
 import coroutines.SuspendLambda;
 import functions.FilterFunction;

@@ -35,7 +35,7 @@ import config.RemoteConfigClient;
 import kotlinsupport.LambdaBase;
 import kotlin.jvm.internal.Intrinsics;
 
-import kotlinunit.UnitValue;
+import kotlin.Unit;
 
 import room.RoomHelper;
 
@@ -216,7 +216,7 @@ public final class RemoteConfigTask extends LambdaBase implements FilterFunction
     @Override
     public Object invoke(final Object object) {
         try {
-            UnitValue i = UnitValue.INSTANCE;
+            Unit i = Unit.INSTANCE;
             // Mode 0 passes a job's outcome into the completer's future. Modes 1 and 2 share
             // execSql, and modes 3 and the rest share parseConfig, which branches on mode again.
             switch (mode) {

@@ -32,7 +32,7 @@ import app.databinding.CreateStickerBinding;
 import app.dialogs.ImageViewDialog;
 import app.dialogs.LoadingDialog;
 import app.emoji.DispatchHelper;
-import app.lang.UnitValue;
+import kotlin.Unit;
 import app.pack.ImageSaver;
 import app.pack.InsertDefaultImagesLauncherKt;
 import kotlin.coroutines.Continuation;
@@ -214,7 +214,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 // While DismissListener.enabled is false, clicks do nothing.
                 if (DismissListener.enabled) {
                     PackSelectListener host = dismissListener.host;
-                    UnitValue result;
+                    Unit result;
                     // With a host, the click adds the current selection to the pack. Without one,
                     // result stays null and the pack's details open instead.
                     if (host != null) {
@@ -249,7 +249,7 @@ public final class ItemClickListener implements View.OnClickListener {
                                     (scope, cont) -> InsertDefaultImagesLauncherKt.insertDefaultImagesLauncher(stickerPackList, db, pack, saver, path, positions, callback, (Continuation) cont), 3);
 
 
-                            result = UnitValue.INSTANCE;
+                            result = Unit.INSTANCE;
                         }
                         else
                         {
@@ -262,7 +262,7 @@ public final class ItemClickListener implements View.OnClickListener {
                                 throw null;
                             }
                             Toast.makeText(context, "This pack is full", 0).show();
-                            result = UnitValue.INSTANCE;
+                            result = Unit.INSTANCE;
                         }
                     } else {
                         result = null;

@@ -24,7 +24,7 @@ import app.dialogs.DownloadDialog;
 import app.dialogs.LoadingDialog;
 import app.dialogs.ProgressResultLambda;
 import app.dispatch.DispatchRunnable;
-import app.lang.UnitValue;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import app.sticker.callback.AppFlagSetter;
 
@@ -89,7 +89,7 @@ public final class PackClickListener implements View.OnClickListener {
 
                     AdManager.interstitialConfig = wo1.F("pack_download_interstitial");
                     InterstitialAdHolder adHolder = AdManager.interstitialHolder;
-                    UnitValue result1;
+                    Unit result1;
                     if (adHolder != null) {
                         InterstitialAd ad = adHolder.interstitial;
                         if (ad != null) {
@@ -121,7 +121,7 @@ public final class PackClickListener implements View.OnClickListener {
                                     // 0.
                                     AdManager.interstitialCounter = 0;
                                 }
-                                result1 = UnitValue.INSTANCE;
+                                result1 = Unit.INSTANCE;
                             } else {
                                 result1 = null;
                             }

@@ -5,7 +5,7 @@ import com.jaldevia.emojicreater.model.ServerEmojisModel;
 import java.io.File;
 
 import app.callback.DownloadCallback;
-import app.lang.UnitValue;
+import kotlin.Unit;
 import app.runtime.LambdaBase;
 
 /**
@@ -27,7 +27,7 @@ public final class PackStatusUpdater extends LambdaBase implements DownloadCallb
     public final Object invoke() {
         // Both modes run refreshStatus; they differ only inside it.
         int i = this.mode;
-        UnitValue result = UnitValue.INSTANCE;
+        Unit result = Unit.INSTANCE;
         switch (i) {
             case 0:
                 refreshStatus();

@@ -11,7 +11,7 @@ import bindings.CategoryScreenBinding;
 import functions.FilterFunction;
 import kotlin.jvm.internal.Intrinsics;
 import jvm.Lambda;
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * One-argument callback shared by several ad listeners of CategoryScreen. The kind picks the

@@ -8,7 +8,7 @@ import bindings.CategoryScreenBinding;
 import functions.DownloadCallback;
 import kotlin.jvm.internal.Intrinsics;
 import jvm.Lambda;
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * No-argument callback for CategoryScreen that hides the ad container. Kinds 0 and 1 also set up a

@@ -68,7 +68,7 @@ public final class CreateStickerCallback extends wa.i_2 implements va.l_2 {
             default:
                 onNativeBannerAdLoaded((NativeBannerAd)obj);
         }
-        return la.i_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public void showResult(String message){

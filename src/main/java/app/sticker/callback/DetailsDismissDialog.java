@@ -19,7 +19,7 @@ public final class DetailsDismissDialog extends qa.g_2 implements va.p_2 {
 
     @Override
     public final Object e(Object obj, Object obj1){
-        return ((DetailsDismissDialog)g((db.s_2)obj, (oa.e_2)obj1)).i(la.i_2.a);
+        return ((DetailsDismissDialog)g((db.s_2)obj, (oa.e_2)obj1)).i(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -33,9 +33,9 @@ public final class DetailsDismissDialog extends qa.g_2 implements va.p_2 {
         Dialog dialog = details.loadingDialog;
         if(dialog != null){
             dialog.dismiss();
-            return la.i_2.a;
+            return kotlin.Unit.INSTANCE;
         }
-        // Returns null when no loadingDialog is held, and la.i_2.a only after a dismissal.
+        // Returns null when no loadingDialog is held, and kotlin.Unit.INSTANCE only after a dismissal.
         return null;
     }
 }

@@ -7,7 +7,7 @@ import com.jaldevia.emojicreater.activity.StickerPackDetails;
 
 import coroutines.Continuation;
 import functions.SuspendFunction;
-import lang.Unit;
+import kotlin.Unit;
 import scope.CoroutineScope;
 import suspend.SuspendLambda;
 

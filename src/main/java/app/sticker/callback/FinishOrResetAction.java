@@ -26,6 +26,6 @@ public final class FinishOrResetAction extends wa.i_2 implements va.a_2 {
             int i = CreateStickerActivity.requestCode;
             createStickerActivity.openNextScreen();
         }
-        return la.i_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -42,7 +42,7 @@ public final class HideAdContainerAction extends wa.i_2 implements va.a_2 {
             default:
                 hideAdContainer();
         }
-        return la.i_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public void hideAdContainer(){

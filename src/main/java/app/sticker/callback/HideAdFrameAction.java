@@ -43,7 +43,7 @@ public final class HideAdFrameAction extends wa.i_2 implements va.a_2 {
             default:
                 hideAdContainer();
         }
-        return la.i_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public void hideAdContainer(){

@@ -8,7 +8,7 @@ import com.facebook.ads.NativeBannerAd;
 import com.jaldevia.emojicreater.activity.MainActivity;
 
 import adload.LoadResult;
-import core.NoValue;
+import kotlin.Unit;
 import functions.FilterFunction;
 import databinding.MainBinding;
 import runtime.FunctionBase;
@@ -35,7 +35,7 @@ public final class MainAdCallback extends FunctionBase implements FilterFunction
     @Override // functions.FilterFunction
     public final Object invoke(Object obj) {
         // Every branch returns this one instance, so the result carries no data.
-        NoValue result = NoValue.INSTANCE;
+        Unit result = Unit.INSTANCE;
         switch (this.variant) {
             case 0:
                 onStatusChanged((LoadResult) obj);

@@ -2,7 +2,7 @@ package app.sticker.callback;
 
 import com.jaldevia.emojicreater.activity.MainActivity;
 
-import core.NoValue;
+import kotlin.Unit;
 import functions.DownloadCallback;
 import databinding.MainBinding;
 import runtime.FunctionBase;
@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * No-argument callback for MainActivity that hides the ad container. invoke always returns
- * NoValue.INSTANCE, whatever the variant.
+ * Unit.INSTANCE, whatever the variant.
  */
 public final class MainAdHideAction extends FunctionBase implements DownloadCallback {
     public final int variant;
@@ -24,7 +24,7 @@ public final class MainAdHideAction extends FunctionBase implements DownloadCall
 
     @Override // functions.DownloadCallback
     public final Object invoke() {
-        NoValue result = NoValue.INSTANCE;
+        Unit result = Unit.INSTANCE;
         switch (this.variant) {
             case 0:
                 hideAdView();

@@ -144,7 +144,7 @@ public final class PackListCallback extends wa.i_2 implements va.l_2 {
                 Intrinsics.checkNotNullParameter(liveData, "it");
                 liveData.d(list, new FunctionObserver(new PackListCallback(list, 8), 1));
         }
-        return la.i_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public void showResult(String message){

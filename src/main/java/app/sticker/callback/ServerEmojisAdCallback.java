@@ -7,7 +7,7 @@ import com.facebook.ads.NativeBannerAd;
 import com.jaldevia.emojicreater.activity.ServerEmojis;
 
 import adload.LoadResult;
-import core.NoValue;
+import kotlin.Unit;
 import databinding.ServerEmojisBinding;
 import functions.FilterFunction;
 import runtime.FunctionBase;
@@ -30,7 +30,7 @@ public final class ServerEmojisAdCallback extends FunctionBase implements Filter
     @Override // functions.FilterFunction
     public final Object invoke(Object obj) {
         // The returned value is always this instance.
-        NoValue result = NoValue.INSTANCE;
+        Unit result = Unit.INSTANCE;
         switch (this.variant) {
             case 0:
                 onStatusChanged((LoadResult) obj);

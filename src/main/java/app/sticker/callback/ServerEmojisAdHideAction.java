@@ -4,7 +4,7 @@ import android.widget.FrameLayout;
 
 import com.jaldevia.emojicreater.activity.ServerEmojis;
 
-import core.NoValue;
+import kotlin.Unit;
 import databinding.ServerEmojisBinding;
 import functions.DownloadCallback;
 import runtime.FunctionBase;
@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * No-argument callback for ServerEmojis. invoke always delegates to hideProgress and returns
- * NoValue.INSTANCE.
+ * Unit.INSTANCE.
  */
 public final class ServerEmojisAdHideAction extends FunctionBase implements DownloadCallback {
     public final int variant;
@@ -26,7 +26,7 @@ public final class ServerEmojisAdHideAction extends FunctionBase implements Down
 
     @Override // functions.DownloadCallback
     public final Object invoke() {
-        NoValue result = NoValue.INSTANCE;
+        Unit result = Unit.INSTANCE;
         switch (this.variant) {
             case 0:
                 hideProgress();

@@ -9,7 +9,7 @@ import com.jaldevia.emojicreater.activity.MainActivity;
 import com.jaldevia.emojicreater.activity.Splash;
 
 import app.dialogs.LoadingDialog;
-import core.NoValue;
+import kotlin.Unit;
 import net.ixrino.AdManager;
 import kotlin.jvm.internal.Intrinsics;
 import session.AdSession;
@@ -43,8 +43,8 @@ public final class SplashRunnable implements Runnable {
                     // With no loaded ad, MainActivity opens straight away below.
                     if (this.splash.loadedAd != null) {
                         AdSession adSession = this.splash.adSession;
-                        NoValue done = NoValue.INSTANCE;
-                        NoValue handled = null;
+                        Unit done = Unit.INSTANCE;
+                        Unit handled = null;
                         if (adSession != null) {
                             Splash splash = this.splash;
                             // A finishing Splash does not show the ad and opens MainActivity

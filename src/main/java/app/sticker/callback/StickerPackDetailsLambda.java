@@ -8,7 +8,7 @@ import com.jaldevia.emojicreater.activity.StickerPackDetails;
 import functions.DownloadCallback;
 import kotlin.jvm.internal.Intrinsics;
 import jvm.Lambda;
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * No-argument callback for StickerPackDetails that hides the ad container. Kinds 0 and 1 also

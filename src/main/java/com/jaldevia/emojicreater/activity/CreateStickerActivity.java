@@ -81,7 +81,7 @@ import ads.CollapsibleAdView;
 import kotlin.jvm.internal.Intrinsics;
 import jvm.Reflection;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import jaldevia.emoji_maker.emoji_editor.custome_emoji.R;
 

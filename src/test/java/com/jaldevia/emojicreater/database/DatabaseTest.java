@@ -132,7 +132,7 @@ public class DatabaseTest {
         addSticker(dogs, "/stickers/9.png");
         List<PackDetails> stickers = await(db.packDetailsDao().liveData("Cats"), list -> list.size() == 1);
 
-        new DeleteCreationAction(stickers, db, "Cats", null).invokeSuspend(base.Unit.INSTANCE);
+        new DeleteCreationAction(stickers, db, "Cats", null).invokeSuspend(kotlin.Unit.INSTANCE);
 
         assertFalse(file.exists());
         assertEquals(0, db.packDao().count("Cats"));

@@ -1,7 +1,0 @@
-// Stands in for kotlin.Unit (another name of lang.Unit, also used as a type).
-package core;
-
-/** Kotlin's Unit result under this name. */
-public final class VoidResult extends lang.Unit {
-    public static final VoidResult INSTANCE = new VoidResult();
-}
