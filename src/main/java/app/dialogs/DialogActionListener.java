@@ -16,7 +16,7 @@ import app.pack.ImageSaver;
 import app.pack.InsertPackIfMissingLauncherKt;
 import app.sticker.callback.PackListCallback;
 
-import com.google.android.gms.internal.ads.p8_2;
+import com.google.android.gms.internal.ads.StickerPackListBinding;
 import com.google.android.gms.internal.ads.wo1;
 import com.google.android.material.textfield.TextInputLayout;
 import com.jaldevia.emojicreater.activity.StickerPackList;
@@ -89,7 +89,7 @@ public final class DialogActionListener implements View.OnClickListener {
                     dialog2.dismiss();
                 }
                 PackEntry packEntry = new PackEntry(valueOf, 0, valueOf, false);
-                p8_2 binding = stickerPackList.binding;
+                StickerPackListBinding binding = stickerPackList.binding;
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;

@@ -405,7 +405,7 @@ public final class DownloadDialog extends Dialog {
         setCancelable(false);
         setCanceledOnTouchOutside(false);
         ((ImageView) findViewById(R.id.cancel))
-                .setOnClickListener(new com.google.android.material.datepicker.l_2(6, this));
+                .setOnClickListener(new com.google.android.material.datepicker.CloseClickListener(6, this));
         this.statusView = (TextView) findViewById(R.id.status);
         ServerEmojisModel serverEmojisModel = this.emoji;
         ((TextView) findViewById(R.id.title)).setText(serverEmojisModel.getTitle());

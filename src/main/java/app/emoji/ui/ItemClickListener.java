@@ -15,7 +15,7 @@ import android.widget.Toast;
 import androidx.lifecycle.t0_2;
 
 import com.google.android.gms.internal.ads.k1_2;
-import com.google.android.gms.internal.ads.p8_2;
+import com.google.android.gms.internal.ads.StickerPackListBinding;
 import com.google.android.gms.internal.ads.wo1;
 import com.jaldevia.emojicreater.activity.CreateStickerActivity;
 import com.jaldevia.emojicreater.activity.ServerEmojis;
@@ -227,7 +227,7 @@ public final class ItemClickListener implements View.OnClickListener {
                             // Controls are disabled and progress shown before the insert is
                             // launched, so the list cannot start a second insert meanwhile.
                             stickerPackList.setCreateEnabled(false);
-                            p8_2 packListBinding = stickerPackList.binding;
+                            StickerPackListBinding packListBinding = stickerPackList.binding;
                             if (packListBinding == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;

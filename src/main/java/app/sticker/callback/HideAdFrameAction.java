@@ -2,7 +2,7 @@ package app.sticker.callback;
 
 import android.widget.FrameLayout;
 
-import com.google.android.gms.internal.ads.p8_2;
+import com.google.android.gms.internal.ads.StickerPackListBinding;
 import com.jaldevia.emojicreater.activity.StickerPackList;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -51,7 +51,7 @@ public final class HideAdFrameAction extends wa.i_2 implements va.a_2 {
             // Kinds 0 and 1 set frame b GONE first and then reload the ad. Kinds 2, 3, 4 and
             // any other value only hide it.
             case 0:
-                p8_2 binding = list.binding;
+                StickerPackListBinding binding = list.binding;
                 if(binding != null){
                     ((FrameLayout) binding.b).setVisibility(android.view.View.GONE);
                     StickerPackList.Companion.loadPackDetailsAd(list);

@@ -14,7 +14,7 @@ import app.emoji.ui.DismissListener;
 
 import com.facebook.ads.NativeAd;
 import com.facebook.ads.NativeBannerAd;
-import com.google.android.gms.internal.ads.p8_2;
+import com.google.android.gms.internal.ads.StickerPackListBinding;
 import com.jaldevia.emojicreater.activity.StickerPackList;
 
 import java.util.List;
@@ -67,7 +67,7 @@ public final class PackListCallback extends wa.i_2 implements va.l_2 {
                 break;
             case 8:
                 List packs = (List) obj;
-                p8_2 binding;
+                StickerPackListBinding binding;
                 // With an empty list, image f and text g are shown, while recycler i and text k
                 // are hidden.
                 if(packs.isEmpty()){
@@ -162,7 +162,7 @@ public final class PackListCallback extends wa.i_2 implements va.l_2 {
                 list.packIds.clear();
                 list.loadPacks();
                 list.showInterstitialAd(true);
-                p8_2 binding = list.binding;
+                StickerPackListBinding binding = list.binding;
                 if(binding != null){
                     ((ProgressBar) binding.h).setVisibility(8);
                     return;
@@ -212,7 +212,7 @@ public final class PackListCallback extends wa.i_2 implements va.l_2 {
         switch(kind){
             case 1:
                 Intrinsics.checkNotNullParameter(ad, "it");
-                p8_2 binding = list.binding;
+                StickerPackListBinding binding = list.binding;
                 if(binding != null){
                     ((FrameLayout) binding.b).setVisibility(View.VISIBLE);
                     return;
@@ -232,7 +232,7 @@ public final class PackListCallback extends wa.i_2 implements va.l_2 {
     }
 
     public void onNativeAdLoaded(NativeAd nativeAd){
-        p8_2 binding;
+        StickerPackListBinding binding;
         // Kind 3 and any other kind do the same thing: show frame b.
         switch(kind){
             case 3:
@@ -257,7 +257,7 @@ public final class PackListCallback extends wa.i_2 implements va.l_2 {
     }
 
     public void onNativeBannerAdLoaded(NativeBannerAd nativeBannerAd){
-        p8_2 binding;
+        StickerPackListBinding binding;
         // Kind 4 and any other kind do the same thing: show frame b.
         switch(kind){
             case 4:

@@ -2,7 +2,7 @@ package app.sticker.callback;
 
 import android.widget.FrameLayout;
 
-import com.google.android.gms.internal.ads.ot;
+import com.google.android.gms.internal.ads.SplashBinding;
 import com.jaldevia.emojicreater.activity.Splash;
 
 import kotlin.Unit;
@@ -58,7 +58,7 @@ public final class SplashHideLoader extends Lambda implements Function0 {
     public final void hideAdContainer() {
         switch (this.$case) {
             case 0:
-                ot splashBinding = this.splash.binding;
+                SplashBinding splashBinding = this.splash.binding;
                 if (splashBinding == null) {
                     // Calling this before Splash has set binding throws
                     // UninitializedPropertyAccessException.
@@ -68,7 +68,7 @@ public final class SplashHideLoader extends Lambda implements Function0 {
                 ((FrameLayout) splashBinding.b).setVisibility(8);
                 return;
             case 1:
-                ot splashBinding2 = this.splash.binding;
+                SplashBinding splashBinding2 = this.splash.binding;
                 if (splashBinding2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
@@ -76,7 +76,7 @@ public final class SplashHideLoader extends Lambda implements Function0 {
                 ((FrameLayout) splashBinding2.b).setVisibility(8);
                 return;
             case 2:
-                ot splashBinding3 = this.splash.binding;
+                SplashBinding splashBinding3 = this.splash.binding;
                 if (splashBinding3 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
@@ -84,7 +84,7 @@ public final class SplashHideLoader extends Lambda implements Function0 {
                 ((FrameLayout) splashBinding3.b).setVisibility(8);
                 return;
             default:
-                ot splashBinding4 = this.splash.binding;
+                SplashBinding splashBinding4 = this.splash.binding;
                 if (splashBinding4 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.widget.SeekBar;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.google.android.gms.internal.ads.ot;
+import com.google.android.gms.internal.ads.SplashBinding;
 import com.jaldevia.emojicreater.activity.MainActivity;
 import com.jaldevia.emojicreater.activity.Splash;
 
@@ -35,7 +35,7 @@ public final class SplashRunnable implements Runnable {
             case 0:
                 i = Splash.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter(this.splash, "this$0");
-                ot splashBinding = this.splash.binding;
+                SplashBinding splashBinding = this.splash.binding;
                 if (splashBinding != null) {
                     // binding.c must be a LottieAnimationView, or the cast fails.
                     LottieAnimationView lottieAnimationView = (LottieAnimationView) splashBinding.c;
@@ -86,7 +86,7 @@ public final class SplashRunnable implements Runnable {
             default:
                 i2 = Splash.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter(this.splash, "this$0");
-                ot splashBinding2 = this.splash.binding;
+                SplashBinding splashBinding2 = this.splash.binding;
                 if (splashBinding2 != null) {
                     ((SeekBar) splashBinding2.g).setProgress(this.splash.loadProgress);
                     return;

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.facebook.ads.NativeAd;
 import com.facebook.ads.NativeBannerAd;
-import com.google.android.gms.internal.ads.wy;
+import com.google.android.gms.internal.ads.StickerPackDetailsBinding;
 import com.jaldevia.emojicreater.activity.StickerPackDetails;
 
 import ads.LoadResult;
@@ -49,7 +49,7 @@ public final class StickerPackDetailsCallback extends Lambda implements Function
         switch (this.$case) {
             case 0:
                 Intrinsics.checkNotNullParameter(loadResult, "it");
-                wy detailsBinding = this.details.binding;
+                StickerPackDetailsBinding detailsBinding = this.details.binding;
                 if (detailsBinding != null) {
                     ((FrameLayout) detailsBinding.b).setVisibility(0);
                 } else {
@@ -59,7 +59,7 @@ public final class StickerPackDetailsCallback extends Lambda implements Function
                 return;
             default:
                 Intrinsics.checkNotNullParameter(loadResult, "it");
-                wy detailsBinding2 = this.details.binding;
+                StickerPackDetailsBinding detailsBinding2 = this.details.binding;
                 if (detailsBinding2 != null) {
                     ((FrameLayout) detailsBinding2.b).setVisibility(0);
                 } else {
@@ -78,7 +78,7 @@ public final class StickerPackDetailsCallback extends Lambda implements Function
         switch (this.$case) {
             case 2:
                 Intrinsics.checkNotNullParameter(nativeAd, "it");
-                wy detailsBinding = this.details.binding;
+                StickerPackDetailsBinding detailsBinding = this.details.binding;
                 if (detailsBinding != null) {
                     ((FrameLayout) detailsBinding.b).setVisibility(0);
                 } else {
@@ -88,7 +88,7 @@ public final class StickerPackDetailsCallback extends Lambda implements Function
                 return;
             default:
                 Intrinsics.checkNotNullParameter(nativeAd, "it");
-                wy detailsBinding2 = this.details.binding;
+                StickerPackDetailsBinding detailsBinding2 = this.details.binding;
                 if (detailsBinding2 != null) {
                     ((FrameLayout) detailsBinding2.b).setVisibility(0);
                 } else {
@@ -106,7 +106,7 @@ public final class StickerPackDetailsCallback extends Lambda implements Function
         switch (this.$case) {
             case 3:
                 Intrinsics.checkNotNullParameter(nativeBannerAd, "it");
-                wy detailsBinding = this.details.binding;
+                StickerPackDetailsBinding detailsBinding = this.details.binding;
                 if (detailsBinding != null) {
                     ((FrameLayout) detailsBinding.b).setVisibility(0);
                 } else {
@@ -116,7 +116,7 @@ public final class StickerPackDetailsCallback extends Lambda implements Function
                 return;
             default:
                 Intrinsics.checkNotNullParameter(nativeBannerAd, "it");
-                wy detailsBinding2 = this.details.binding;
+                StickerPackDetailsBinding detailsBinding2 = this.details.binding;
                 if (detailsBinding2 != null) {
                     ((FrameLayout) detailsBinding2.b).setVisibility(0);
                 } else {
@@ -175,31 +175,31 @@ public final class StickerPackDetailsCallback extends Lambda implements Function
                     stickerPackDetails.stickers.clear();
                     ArrayList arrayList = stickerPackDetails.stickers;
                     arrayList.addAll(list);
-                    wy detailsBinding = stickerPackDetails.binding;
+                    StickerPackDetailsBinding detailsBinding = stickerPackDetails.binding;
                     if (detailsBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((TextView) ((IncludeBinding) detailsBinding.f).titleText).setText(((PackDetails) list.get(0)).packName);
-                    wy detailsBinding2 = stickerPackDetails.binding;
+                    StickerPackDetailsBinding detailsBinding2 = stickerPackDetails.binding;
                     if (detailsBinding2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((TextView) detailsBinding2.g).setText(((PackDetails) list.get(0)).packName);
-                    wy detailsBinding3 = stickerPackDetails.binding;
+                    StickerPackDetailsBinding detailsBinding3 = stickerPackDetails.binding;
                     if (detailsBinding3 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((RecyclerView) detailsBinding3.h).setAdapter(new ImageListAdapter(stickerPackDetails, arrayList, "mine"));
-                    wy detailsBinding4 = stickerPackDetails.binding;
+                    StickerPackDetailsBinding detailsBinding4 = stickerPackDetails.binding;
                     if (detailsBinding4 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((TextView) detailsBinding4.k).setText(list.size() + " Stickers");
-                    wy detailsBinding5 = stickerPackDetails.binding;
+                    StickerPackDetailsBinding detailsBinding5 = stickerPackDetails.binding;
                     if (detailsBinding5 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;

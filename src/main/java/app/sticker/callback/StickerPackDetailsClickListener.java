@@ -14,7 +14,7 @@ import com.jaldevia.emojicreater.activity.CreateStickerActivity;
 import com.jaldevia.emojicreater.activity.StickerPackDetails;
 
 import db.c0_2;
-import app.image.n_2;
+import app.image.DeletePackClickListener;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 import entity.PackDetails;
@@ -49,7 +49,7 @@ public final class StickerPackDetailsClickListener implements View.OnClickListen
                 Intrinsics.checkNotNullParameter(stickerPackDetails, "this$0");
                 AlertDialog.Builder builder = new AlertDialog.Builder(stickerPackDetails);
                 builder.setMessage("Are you sure you want to delete this pack ?");
-                builder.setPositiveButton("Yes", new n_2(1, stickerPackDetails));
+                builder.setPositiveButton("Yes", new DeletePackClickListener(1, stickerPackDetails));
                 builder.setNegativeButton("No", new DialogDismissListener());
                 AlertDialog alertDialogShow = builder.show();
                 // -2 and -1 are DialogInterface.BUTTON_NEGATIVE and BUTTON_POSITIVE. getButton

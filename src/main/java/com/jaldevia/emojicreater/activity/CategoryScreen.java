@@ -24,7 +24,7 @@ import bindings.CategoryScreenBinding;
 import com.facebook.ads.InterstitialAd;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.gms.internal.ads.wo1;
-import com.google.android.material.datepicker.l_2;
+import com.google.android.material.datepicker.CloseClickListener;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.jaldevia.emojicreater.model.CategoryModel;
 import com.jaldevia.emojicreater.model.RemoteConfig;
@@ -145,7 +145,7 @@ public final class CategoryScreen extends BaseActivity {
                 extras.putString("collapsible", "bottom");
                 mobileads.AdRequest adRequest = new mobileads.AdRequest(
                         (mobileads.AdExtras) new mobileads.AdExtras().addBundle(extras));
-                collapsibleView.setAdListener(new com.google.ads.mediation.e_2(this, collapsibleView, 2));
+                collapsibleView.setAdListener(new com.google.ads.mediation.BannerAdListener(this, collapsibleView, 2));
                 collapsibleView.loadAd(adRequest);
             } else if (Intrinsics.areEqual(nativeConfig.getAdSource(), "AM")
                     && Intrinsics.areEqual(nativeConfig.getNativeType(), "media")) {
@@ -227,7 +227,7 @@ public final class CategoryScreen extends BaseActivity {
 
 
         ((ImageView) ((IncludeBinding) binding.include).backButton).setVisibility(View.VISIBLE);
-        ((ImageView) ((IncludeBinding) binding.include).backButton).setOnClickListener(new l_2(4, this));
+        ((ImageView) ((IncludeBinding) binding.include).backButton).setOnClickListener(new CloseClickListener(4, this));
 
         ((TextView) ((IncludeBinding) binding.include).titleText).setText("Emoji Packs");
 

@@ -357,7 +357,7 @@ public final class CreateStickerActivity extends BaseActivity implements EmojiUi
                 extras.putString("collapsible", "bottom");
                 AdRequestBuilder builder = (AdRequestBuilder) new AdRequestBuilder().addNetworkExtras(extras);
                 AdRequest adRequest = new AdRequest(builder);
-                collapsibleAdView.setAdListener(new com.google.ads.mediation.e_2(this, collapsibleAdView, 3));
+                collapsibleAdView.setAdListener(new com.google.ads.mediation.BannerAdListener(this, collapsibleAdView, 3));
                 collapsibleAdView.loadAd(adRequest);
             } else if (Intrinsics.areEqual(config.getAdSource(), "AM")
                     && Intrinsics.areEqual(config.getNativeType(), "media")) {

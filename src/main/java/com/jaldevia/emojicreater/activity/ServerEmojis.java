@@ -172,7 +172,7 @@ public final class ServerEmojis extends n_2 implements EmojiCallback {
                 f_2 adRequest = new f_2((e_2) new e_2().i(extras));
                 // The listener is set before the request is issued, so it sees the first load
                 // result.
-                collapsibleAdView.setAdListener(new com.google.ads.mediation.e_2(this, collapsibleAdView, 4));
+                collapsibleAdView.setAdListener(new com.google.ads.mediation.BannerAdListener(this, collapsibleAdView, 4));
                 collapsibleAdView.a(adRequest);
             } else if (Objects.equals(serverEmojisNativeConfig.getAdSource(), "AM")
                     && Objects.equals(serverEmojisNativeConfig.getNativeType(), "media")) {

@@ -46,7 +46,7 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.gms.internal.ads.do_;
 import com.google.android.gms.internal.ads.jh;
 import com.google.android.gms.internal.ads.oh;
-import com.google.android.gms.internal.ads.ot;
+import com.google.android.gms.internal.ads.SplashBinding;
 import com.google.android.gms.internal.ads.qi;
 import com.google.android.gms.internal.ads.wo1;
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -84,7 +84,7 @@ public final class Splash extends BaseActivity {
     /**
      * View binding of the splash layout.
      */
-    public ot binding;
+    public SplashBinding binding;
 
     /**
      * Reset to 0 whenever the splash timer starts.
@@ -183,7 +183,7 @@ public final class Splash extends BaseActivity {
                                         // The layout root must be a ConstraintLayout, or this cast
                                         // throws.
                                         ConstraintLayout root = (ConstraintLayout) view;
-                                        binding = new ot(root, adContainer, animationView, loadingView,
+                                        binding = new SplashBinding(root, adContainer, animationView, loadingView,
                                                 firstParagraph, secondParagraph, seekBar, shimmerLayout, startView);
                                         setContentView(root);
                                         FirebaseAnalytics.getInstance(this).a("Splash_Screen");

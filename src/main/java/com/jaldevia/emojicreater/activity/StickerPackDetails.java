@@ -29,7 +29,7 @@ import com.facebook.ads.InterstitialAd;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.gms.internal.ads.wh1;
 import com.google.android.gms.internal.ads.wo1;
-import com.google.android.gms.internal.ads.wy;
+import com.google.android.gms.internal.ads.StickerPackDetailsBinding;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.jaldevia.emojicreater.database.CreateDatabase;
 import com.jaldevia.emojicreater.holder.GridAutoFitLayoutManager;
@@ -62,7 +62,7 @@ import entities.StickerItem;
 
 import app.dispatch.n_2;
 
-import app.emoji.r0_2;
+import app.emoji.DispatchHelper;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -73,7 +73,7 @@ import app.pack.QueryPackDetailsCoroutineKt;
 
 import jaldevia.emoji_maker.emoji_editor.custome_emoji.R;
 
-import q6.f5_2;
+import app.dispatch.DispatchRunnable;
 
 import viewmodels.StickerViewModel;
 
@@ -82,7 +82,7 @@ import kotlin.jvm.internal.Intrinsics;
 import y4.f_2;
 
 public final class StickerPackDetails extends n_2 {
-    public wy binding;
+    public StickerPackDetailsBinding binding;
     public h1_2 job;
     /**
      * This field is static, so all instances share it and the most recent onCreate sets it.
@@ -90,7 +90,7 @@ public final class StickerPackDetails extends n_2 {
     public static String folderName = "";
     public LoadingDialog loadingDialog;
     public Handler handler;
-    public f5_2 dialogRunnable;
+    public DispatchRunnable dialogRunnable;
     public final e_2 whatsAppLauncher;
     public LoadingDialog interstitialDialog;
     public ImageListAdapter adapter;
@@ -104,7 +104,7 @@ public final class StickerPackDetails extends n_2 {
 
     public StickerPackDetails() {
         packName = "";
-        whatsAppLauncher = o(new i8.a_2(21, this), new d_2());
+        whatsAppLauncher = o(new i8.AddPackResultCallback(21, this), new d_2());
     }
 
     // function to add a sticker pack to WhatsApp
@@ -137,7 +137,7 @@ public final class StickerPackDetails extends n_2 {
             NativeAdLoader adLoader = new NativeAdLoader(activity);
             if (Intrinsics.areEqual(remoteConfig.getNativeType(), "media")) {
                 activity.inflateAdLayout(R.layout.ad_layout_native_media_fb);
-                wy activityBinding = activity.binding;
+                StickerPackDetailsBinding activityBinding = activity.binding;
                 // binding is set only in onCreate, and this path does not return without it.
                 if (activityBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -148,7 +148,7 @@ public final class StickerPackDetails extends n_2 {
                         new StickerPackDetailsLambda(activity, 4));
             } else {
                 activity.inflateAdLayout(R.layout.ad_layout_native_banner_fb);
-                wy activityBinding = activity.binding;
+                StickerPackDetailsBinding activityBinding = activity.binding;
                 if (activityBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
@@ -165,7 +165,7 @@ public final class StickerPackDetails extends n_2 {
         super.onCreate(savedInstanceState);
         View inflate = LayoutInflater.from(this).inflate(R.layout.activity_sticker_pack_details, null, false);
         int i;
-        wy viewBinding = null;
+        StickerPackDetailsBinding viewBinding = null;
         // stops at the first view missing from the layout
         findViews: {
             // i holds the id being looked up, so the exception below can name the first view that
@@ -207,7 +207,7 @@ public final class StickerPackDetails extends n_2 {
             i = R.id.tray_icon;
             ImageView trayIcon = (ImageView) f6.a_2.e(inflate, R.id.tray_icon);
             if (trayIcon == null) break findViews;
-            viewBinding = new wy((ConstraintLayout) inflate, adContainer, addMore, addToWhatsApp, constraintLayout,
+            viewBinding = new StickerPackDetailsBinding((ConstraintLayout) inflate, adContainer, addMore, addToWhatsApp, constraintLayout,
                     includeBinding, name, rv, scroll, shimmer, total, trayBg, trayIcon);
         }
         if (viewBinding == null) {
@@ -215,7 +215,7 @@ public final class StickerPackDetails extends n_2 {
             throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
         }
         this.binding = viewBinding;
-        wy binding = viewBinding;
+        StickerPackDetailsBinding binding = viewBinding;
 
         setContentView((ConstraintLayout) inflate);
 
@@ -248,7 +248,7 @@ public final class StickerPackDetails extends n_2 {
                                     // The delayed runnable is kept in a field so onDestroy can
                                     // remove it before it runs against a destroyed activity.
                                     handler = new Handler(getMainLooper());
-                                    dialogRunnable = new f5_2(this, interstitialAd, 16);
+                                    dialogRunnable = new DispatchRunnable(this, 16, interstitialAd);
                                     handler.postDelayed(dialogRunnable, interstitialConfig.getDialogTime());
                                 } else {
                                     interstitialAd.show();
@@ -312,7 +312,7 @@ public final class StickerPackDetails extends n_2 {
                 extras.putString("collapsible", "bottom");
                 y4.e_2 requestBuilder = (y4.e_2) new y4.e_2().i(extras);
                 f_2 adRequest = new f_2(requestBuilder);
-                adView.setAdListener(new com.google.ads.mediation.e_2(this, adView, 5));
+                adView.setAdListener(new com.google.ads.mediation.BannerAdListener(this, adView, 5));
                 adView.a(adRequest);
             } else if (Intrinsics.areEqual(remoteConfig.getAdSource(), "AM") && Intrinsics.areEqual(remoteConfig.getNativeType(), "media")) {
                 inflateAdLayout(R.layout.ad_layout_native_media_am);
@@ -341,7 +341,7 @@ public final class StickerPackDetails extends n_2 {
         LoadingDialog progressDialog = loadingDialog = new LoadingDialog(this,2);
 
         progressDialog.setCancelable(false);
-        wy myView = binding;
+        StickerPackDetailsBinding myView = binding;
         RecyclerView recyclerView = (RecyclerView) myView.h;
         RecyclerView.LayoutManager layoutManager = new GridAutoFitLayoutManager(this, 1);
         ((GridAutoFitLayoutManager) layoutManager).autoFitPending = true;
@@ -368,7 +368,7 @@ public final class StickerPackDetails extends n_2 {
             stickerViewModel.getClass();
             Intrinsics.checkNotNullParameter(pack, "name");
             StickerPackDetailsCallback callback = new StickerPackDetailsCallback(this,7);
-            CreateDatabase database = r0_2.b(this);
+            CreateDatabase database = DispatchHelper.getDatabase(this);
             // Stickers come back through the callback passed in, not through the returned value.
             wo1.M(wo1.a(c0_2.b), null, (scope, cont) -> QueryPackDetailsCoroutineKt.queryPackDetailsCoroutine(database, pack, callback, (Continuation) cont), 3);
 
@@ -483,7 +483,7 @@ public final class StickerPackDetails extends n_2 {
             dialog4.dismiss();
         }
         // This removes the delayed interstitial step if it has not run yet.
-        f5_2 runnable = this.dialogRunnable;
+        DispatchRunnable runnable = this.dialogRunnable;
         if (runnable != null) {
             Handler handler = this.handler;
             if (handler != null) {

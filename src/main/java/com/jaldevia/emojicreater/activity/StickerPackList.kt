@@ -15,8 +15,8 @@ import androidx.constraintlayout.widget.Barrier
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.google.ads.mediation.e_2
-import com.google.android.gms.internal.ads.p8_2
+import com.google.ads.mediation.BannerAdListener
+import com.google.android.gms.internal.ads.StickerPackListBinding
 import com.google.android.gms.internal.ads.wo1
 import com.facebook.shimmer.ShimmerFrameLayout
 import com.google.firebase.analytics.FirebaseAnalytics
@@ -50,7 +50,7 @@ import kotlinx.coroutines.launch
 
 class StickerPackList : BaseActivity(), PackNameListener, PackSelectListener {
 
-    lateinit var binding: p8_2
+    lateinit var binding: StickerPackListBinding
     @JvmField val viewModel = viewModels<ImageSaver>()
     @JvmField var dialog: PackNameDialog? = null
     private var handler: Handler? = null
@@ -86,7 +86,7 @@ class StickerPackList : BaseActivity(), PackNameListener, PackSelectListener {
         val addMoreTxt = ViewFinder.findChild(view, R.id.text) as TextView?
             ?: throw missingView(view, R.id.text)
         val root = view as ConstraintLayout
-        val newBinding = p8_2()
+        val newBinding = StickerPackListBinding()
         newBinding.a = root
         newBinding.b = adContainer
         newBinding.c = barrier
@@ -209,7 +209,7 @@ class StickerPackList : BaseActivity(), PackNameListener, PackSelectListener {
                             ) as AdExtras
                         )
 
-                        collapsibleAdView.adListener = e_2(this, collapsibleAdView, 6)
+                        collapsibleAdView.adListener = BannerAdListener(this, collapsibleAdView, 6)
                         collapsibleAdView.loadAd(adRequest)
                     }
 

@@ -12,8 +12,8 @@ import net.ixrino.AdManager;
 
 import app.dispatch.BaseActivity;
 
-import com.google.android.gms.internal.measurement.c_2;
-import com.google.android.material.datepicker.l_2;
+import com.google.android.gms.internal.measurement.TutorialBinding;
+import com.google.android.material.datepicker.CloseClickListener;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import app.dialogs.LoadingDialog;
@@ -27,7 +27,7 @@ import views.ViewFinder;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class Tutorial extends BaseActivity {
-    public c_2 binding;
+    public TutorialBinding binding;
     public static final int FIRST_PAGE;
     static {
         FIRST_PAGE = 0;
@@ -50,10 +50,10 @@ public final class Tutorial extends BaseActivity {
                 // The layout root must be a ConstraintLayout, or this cast throws
                 // ClassCastException.
                 ConstraintLayout layout = (ConstraintLayout) root;
-                binding = new c_2(layout, back, viewPager, 16);
+                binding = new TutorialBinding(layout, back, viewPager, 16);
                 setContentView(layout);
                 FirebaseAnalytics.getInstance(this).a("Tutorial_Screen");
-                ((ImageView) binding.B).setOnClickListener(new l_2(5, this));
+                ((ImageView) binding.B).setOnClickListener(new CloseClickListener(5, this));
                 ((ViewPager2) binding.C).setPageTransformer(new DepthPageTransformer());
                 ((ViewPager2) binding.C).setAdapter(new TutorialAdapter());
                 // Returning here skips the missing-view exception, which is reached only when a

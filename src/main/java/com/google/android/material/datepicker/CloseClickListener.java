@@ -10,11 +10,11 @@ import app.dialogs.DownloadDialog;
  * Click handler whose kind picks the action: 4 and 5 close the owning screen (CategoryScreen's
  * toolbar back, Tutorial's back), 6 cancels DownloadDialog's download and closes the dialog.
  */
-public final class l_2 implements View.OnClickListener {
+public final class CloseClickListener implements View.OnClickListener {
     public final int kind;
     public final Object owner;
 
-    public l_2(int kind, Object owner) {
+    public CloseClickListener(int kind, Object owner) {
         this.kind = kind;
         this.owner = owner;
     }

@@ -7,7 +7,7 @@ import com.jaldevia.emojicreater.activity.StickerPackDetails;
 
 import java.io.File;
 
-import app.emoji.r0_2;
+import app.emoji.DispatchHelper;
 import app.pack.DeleteCreationAction;
 import db.c0_2;
 import kotlin.io.FilesKt;
@@ -17,10 +17,10 @@ import kotlin.io.FilesKt;
  * DeleteCreationAction (the emptied sticker list then closes the screen); a downloaded pack's
  * folder is deleted and the screen closes.
  */
-public final class n_2 implements DialogInterface.OnClickListener {
+public final class DeletePackClickListener implements DialogInterface.OnClickListener {
     public final StickerPackDetails details;
 
-    public n_2(int kind, StickerPackDetails details) {
+    public DeletePackClickListener(int kind, StickerPackDetails details) {
         this.details = details;
     }
 
@@ -28,7 +28,7 @@ public final class n_2 implements DialogInterface.OnClickListener {
     public void onClick(DialogInterface dialog, int which) {
         if ("null".equals(StickerPackDetails.folderName)) {
             wo1.M(wo1.a(c0_2.b), null,
-                    new DeleteCreationAction(details.stickers, r0_2.b(details), details.packName, null), 3);
+                    new DeleteCreationAction(details.stickers, DispatchHelper.getDatabase(details), details.packName, null), 3);
         } else {
             FilesKt.deleteRecursively(new File(details.getExternalFilesDir(null), StickerPackDetails.folderName));
             details.finish();

@@ -10,8 +10,8 @@ import androidx.activity.result.ActivityResultCallback;
  * WhatsApp's answer to the pack details screen's ENABLE_STICKER_PACK request (kind 21): a refused
  * pack comes back cancelled, with WhatsApp's reason in "validation_error", which is logged.
  */
-public final class a_2 implements ActivityResultCallback<ActivityResult> {
-    public a_2(int kind, Object owner) {
+public final class AddPackResultCallback implements ActivityResultCallback<ActivityResult> {
+    public AddPackResultCallback(int kind, Object owner) {
     }
 
     @Override

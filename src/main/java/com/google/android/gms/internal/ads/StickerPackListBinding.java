@@ -6,7 +6,7 @@ import android.view.View;
  * View binding of activity_sticker_pack_list: root, ad_container, barrier, create_sticker, the
  * toolbar include's binding, no_pack, no_txt, pb, rv, shimmer and text, in that order.
  */
-public final class p8_2 {
+public final class StickerPackListBinding {
     public View a;
     public View b;
     public View c;

@@ -7,12 +7,12 @@ import android.view.View;
  * constraintLayout, the toolbar include's binding, name, rv, scroll, shimmer, total, tray_bg and
  * tray_icon, in that order.
  */
-public final class wy extends StickerPackBinding {
+public final class StickerPackDetailsBinding extends StickerPackBinding {
     public final View a, b, c, d, e;
     public final Object f;
     public final View g, h, i, j, k, l, m;
 
-    public wy(View root, View adContainer, View addMore, View addToWhatsApp, View constraintLayout,
+    public StickerPackDetailsBinding(View root, View adContainer, View addMore, View addToWhatsApp, View constraintLayout,
               Object include, View name, View rv, View scroll, View shimmer, View total, View trayBg,
               View trayIcon) {
         super(adContainer);

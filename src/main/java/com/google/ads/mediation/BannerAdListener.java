@@ -14,11 +14,11 @@ import mobileads.CollapsibleAdView;
  * Listener of a screen's collapsible banner: a loaded banner replaces the placeholder in the
  * screen's ad_container; a failed one hides the container. The kind names the screen.
  */
-public final class e_2 extends AdListener {
+public final class BannerAdListener extends AdListener {
     private final Activity activity;
     private final CollapsibleAdView adView;
 
-    public e_2(Activity activity, CollapsibleAdView adView, int kind) {
+    public BannerAdListener(Activity activity, CollapsibleAdView adView, int kind) {
         this.activity = activity;
         this.adView = adView;
     }

@@ -12,7 +12,7 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 /**
  * View binding of the splash layout (activity_splash): the views Splash uses.
  */
-public final class ot {
+public final class SplashBinding {
     public final FrameLayout b;
     public final LottieAnimationView c;
     public final TextView d;
@@ -22,7 +22,7 @@ public final class ot {
     public final ShimmerFrameLayout h;
     public final TextView i;
 
-    public ot(ConstraintLayout root, FrameLayout adContainer, LottieAnimationView animation, TextView loading,
+    public SplashBinding(ConstraintLayout root, FrameLayout adContainer, LottieAnimationView animation, TextView loading,
               TextView p1, TextView p2, SeekBar seekbar, ShimmerFrameLayout shimmer, TextView start) {
         this.b = adContainer;
         this.c = animation;
