@@ -8,7 +8,8 @@ import android.database.Cursor;
 import android.os.Handler;
 import android.os.Looper;
 
-import com.google.android.gms.internal.ads.wo1;
+import com.google.android.gms.internal.ads.AppHelper;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 import java.io.File;
 
@@ -44,7 +45,7 @@ public final class EventReceiver extends BroadcastReceiver {
             File dir = context.getExternalFilesDir(null);
             File zip = new File(dir, dialog.emoji.getFolderName() + ".zip");
             new Handler(Looper.getMainLooper()).postDelayed(new DelayedDialogTask(dialog, 3), 1000L);
-            wo1.M(wo1.a(CoroutineDispatchers.background), null,
+            AppHelper.launch(CoroutineScopeKt.CoroutineScope(CoroutineDispatchers.background), null,
                     (scope, cont) -> new MigrateFilesBackup(dialog, zip, dir).invoke((Continuation) cont), 3);
         }
     }

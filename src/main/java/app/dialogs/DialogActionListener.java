@@ -17,7 +17,7 @@ import app.pack.InsertPackIfMissingLauncherKt;
 import app.sticker.callback.PackListCallback;
 
 import com.google.android.gms.internal.ads.StickerPackListBinding;
-import com.google.android.gms.internal.ads.wo1;
+import com.google.android.gms.internal.ads.AppHelper;
 import com.google.android.material.textfield.TextInputLayout;
 import com.jaldevia.emojicreater.activity.StickerPackList;
 import com.jaldevia.emojicreater.database.CreateDatabase;
@@ -104,7 +104,7 @@ public final class DialogActionListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(str, "path");
                 Intrinsics.checkNotNullParameter(arrayList, "assetPos");
                 CreateDatabase database = DispatchHelper.getDatabase(stickerPackList);
-                wo1.M(t0_2.f(imageSaver), null, (scope, cont) -> InsertPackIfMissingLauncherKt.insertPackIfMissingLauncher(stickerPackList, database, packEntry, imageSaver, str, arrayList, packListCallback, (Continuation) cont), 3);
+                AppHelper.launch(t0_2.f(imageSaver), null, (scope, cont) -> InsertPackIfMissingLauncherKt.insertPackIfMissingLauncher(stickerPackList, database, packEntry, imageSaver, str, arrayList, packListCallback, (Continuation) cont), 3);
                 return;
         }
     }

@@ -2,7 +2,8 @@ package app.dialogs;
 
 import android.view.View;
 
-import com.google.android.gms.internal.ads.wo1;
+import com.google.android.gms.internal.ads.AppHelper;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 import coroutines.CoroutineDispatchers;
 import kotlin.coroutines.Continuation;
@@ -33,7 +34,7 @@ public final class DialogClickListener implements View.OnClickListener {
             default:
                 Intrinsics.checkNotNullParameter(imageViewDialog, "this$0");
                 imageViewDialog.dismiss();
-                wo1.M(wo1.a(CoroutineDispatchers.background), null, (scope, cont) -> new ClearGlideCache(imageViewDialog).invoke((Continuation) cont), 3);
+                AppHelper.launch(CoroutineScopeKt.CoroutineScope(CoroutineDispatchers.background), null, (scope, cont) -> new ClearGlideCache(imageViewDialog).invoke((Continuation) cont), 3);
                 return;
         }
     }

@@ -19,7 +19,9 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.google.android.gms.internal.ads.k1_2;
-import com.google.android.gms.internal.ads.wo1;
+import com.google.android.gms.internal.ads.AppHelper;
+import kotlin.io.ByteStreamsKt;
+import kotlinx.coroutines.CoroutineScopeKt;
 import com.jaldevia.emojicreater.model.ServerEmojisModel;
 
 import compat.ReceiverCompat;
@@ -240,7 +242,7 @@ public final class DownloadDialog extends Dialog {
                         // The unzip message appears after 1 s, while the coroutine is launched on
                         // the background dispatcher.
                         new Handler(Looper.getMainLooper()).postDelayed(new DelayedDialogTask(this, 1), 1000L);
-                        wo1.M(wo1.a(CoroutineDispatchers.background), null, (scope, cont) -> new MigrateFiles(this, file, file2).invoke((Continuation) cont), 3);
+                        AppHelper.launch(CoroutineScopeKt.CoroutineScope(CoroutineDispatchers.background), null, (scope, cont) -> new MigrateFiles(this, file, file2).invoke((Continuation) cont), 3);
                     } else if (Intrinsics.areEqual(statusName, "STATUS_PAUSED") && Intrinsics.areEqual(message, "Paused Unknown.")) {
                         // An unknown pause reason is treated as final and closes the dialog.
                         closeDialog();
@@ -352,7 +354,7 @@ public final class DownloadDialog extends Dialog {
                         FileOutputStream stream = new FileOutputStream(output);
                         try {
                             Intrinsics.checkNotNull(inputStream);
-                            wo1.p(inputStream, stream);
+                            ByteStreamsKt.copyTo(inputStream, stream, 8192);
                         } catch (Throwable copyError) {
                             k1_2.b(stream, copyError);
                             throw copyError;
@@ -383,7 +385,7 @@ public final class DownloadDialog extends Dialog {
         if (failed) {
             // close the dialog on the main thread when unzipping fails
             BackgroundDispatcher background = CoroutineDispatchers.background;
-            Object result = wo1.f0(MainDispatcherHolder.dispatcher, new CloseDialogLambda(this, null), completion);
+            Object result = AppHelper.withContext(MainDispatcherHolder.dispatcher, new CloseDialogLambda(this, null), completion);
             // A COROUTINE_SUSPENDED result is passed back unchanged; otherwise the method returns
             // Unit.
             if (result == SuspendState.COROUTINE_SUSPENDED) {
@@ -428,7 +430,7 @@ public final class DownloadDialog extends Dialog {
         if (file.exists()) {
             File file2 = file.getParentFile();
             new Handler(Looper.getMainLooper()).postDelayed(new DelayedDialogTask(this, 0), 1000L);
-            wo1.M(wo1.a(CoroutineDispatchers.background), null, (scope, cont) -> new MigrateFilesAlt(this, file, file2).invoke((Continuation) cont), 3);
+            AppHelper.launch(CoroutineScopeKt.CoroutineScope(CoroutineDispatchers.background), null, (scope, cont) -> new MigrateFilesAlt(this, file, file2).invoke((Continuation) cont), 3);
             return;
         }
         this.downloadManager = (DownloadManager) getContext().getSystemService("download");

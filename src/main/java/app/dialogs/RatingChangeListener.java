@@ -8,7 +8,7 @@ import android.widget.RatingBar;
 
 import app.task.DispatchingCallback;
 
-import com.google.android.gms.internal.ads.wo1;
+import com.google.android.gms.internal.ads.AppHelper;
 
 import errors.StatusError;
 import logging.PlayLogger;
@@ -81,7 +81,7 @@ public final class RatingChangeListener implements RatingBar.OnRatingBarChangeLi
                     Log.e("PlayCore",
                             PlayLogger.format(logger.tag, "Play Store app is either not installed or not the official version", args));
                 }
-                pendingTask = wo1.v(new StatusError(-1, 2));
+                pendingTask = AppHelper.forException(new StatusError(-1, 2));
             } else {
                 TaskSource taskSource = new TaskSource();
                 ServiceConnector connector = reviewService.connection;

@@ -2,7 +2,8 @@ package app.image;
 
 import android.content.DialogInterface;
 
-import com.google.android.gms.internal.ads.wo1;
+import com.google.android.gms.internal.ads.AppHelper;
+import kotlinx.coroutines.CoroutineScopeKt;
 import com.jaldevia.emojicreater.activity.StickerPackDetails;
 
 import java.io.File;
@@ -27,7 +28,7 @@ public final class DeletePackClickListener implements DialogInterface.OnClickLis
     @Override
     public void onClick(DialogInterface dialog, int which) {
         if ("null".equals(StickerPackDetails.folderName)) {
-            wo1.M(wo1.a(c0_2.b), null,
+            AppHelper.launch(CoroutineScopeKt.CoroutineScope(c0_2.b), null,
                     new DeleteCreationAction(details.stickers, DispatchHelper.getDatabase(details), details.packName, null), 3);
         } else {
             FilesKt.deleteRecursively(new File(details.getExternalFilesDir(null), StickerPackDetails.folderName));

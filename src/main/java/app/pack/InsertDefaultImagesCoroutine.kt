@@ -4,7 +4,7 @@ import android.content.Context
 import com.jaldevia.emojicreater.database.CreateDatabase
 import entity.Pack
 import entity.PackDetails
-import com.google.android.gms.internal.ads.wo1
+import com.google.android.gms.internal.ads.AppHelper
 import functions.FilterFunction
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -24,7 +24,7 @@ suspend fun insertDefaultImagesCoroutine(
         imageResources.forEach {
             // For example, resource 3 gives "default/3.png".
             val path = "default" + "/" + it + ".png"
-            val bitmap = wo1.d(context, path)
+            val bitmap = AppHelper.loadAssetBitmap(context, path)
             if (bitmap != null) {
                 // saveBitmapToPng returns "error" when the image could not be saved
                 val fileP = ImageSaver.saveBitmapToPng(imageSaver, bitmap, context)

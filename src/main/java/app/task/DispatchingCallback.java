@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Handler;
 
-import com.google.android.gms.internal.ads.wo1;
+import com.google.android.gms.internal.ads.AppHelper;
 import com.google.android.play.core.common.PlayCoreDialogWrapperActivity;
 
 import callbacks.NotificationCallback;
@@ -157,7 +157,7 @@ public final class DispatchingCallback implements GuardedBlock, EventSink, Resul
                     // With skipFlow set, the review task is produced without starting the wrapper
                     // activity.
                     if (reviewInfo.skipFlow) {
-                        reviewTask = wo1.w(null);
+                        reviewTask = AppHelper.forResult(null);
                     } else {
                         Activity activity = ratingDialog.activity;
                         Intent intent2 = new Intent(activity, PlayCoreDialogWrapperActivity.class);

@@ -2,7 +2,7 @@ package app.task;
 
 import android.util.Log;
 
-import com.google.android.gms.internal.ads.wo1;
+import com.google.android.gms.internal.ads.AppHelper;
 import com.jaldevia.emojicreater.model.CategoryEmojisModel;
 import com.jaldevia.emojicreater.model.RemoteConfig;
 import com.jaldevia.emojicreater.model.ServerEmojisModel;
@@ -206,7 +206,7 @@ public final class RemoteConfigTask extends LambdaBase implements FilterFunction
                     return;
                 } catch (JSONException e2) {
                     Log.d("jsonException", "initRemoteConfig: " + e2.getMessage());
-                    wo1.u();
+                    AppHelper.onSettingsLoadFailed();
                     ((FilterFunction) job).invoke(Boolean.TRUE);
                     return;
                 }

@@ -23,7 +23,7 @@ import listener.BackgroundImageListener;
  * wait for an interstitial to close.
  */
 public final class AdManager {
-    /** Ad settings from remote key live_ids_2, searched by name by wo1.F. */
+    /** Ad settings from remote key live_ids_2, searched by name by AppHelper.findAdConfig. */
     public static ArrayList<RemoteConfig> adConfigs = new ArrayList<>();
     /** Server pack catalogue from remote key New_Server_Emojis. */
     public static ArrayList<CategoryEmojisModel> categories = new ArrayList<>();

@@ -8,7 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.os.Looper;
 
-import com.google.android.gms.internal.ads.wo1;
+import com.google.android.gms.internal.ads.AppHelper;
 import com.jaldevia.emojicreater.model.CategoryEmojisModel;
 import com.jaldevia.emojicreater.model.RemoteConfig;
 import com.jaldevia.emojicreater.model.ServerEmojisModel;
@@ -29,7 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Remote settings loaded as Splash (wo1.a0) and MainActivity (wo1.G) load them. */
+/** Remote settings loaded as Splash (AppHelper.loadAdSettings) and MainActivity (AppHelper.loadServerCategories) load them. */
 @RunWith(RobolectricTestRunner.class)
 public class RemoteSettingsTest {
     private static final String ADS = "{\"items\":["
@@ -68,12 +68,12 @@ public class RemoteSettingsTest {
     }
 
     private void loadAds() {
-        wo1.a0(activity, value -> calls.add(value));
+        AppHelper.loadAdSettings(activity, value -> calls.add(value));
         shadowOf(Looper.getMainLooper()).idle();
     }
 
     private void loadCatalogue() {
-        wo1.G(activity, () -> calls.add("catalogue"));
+        AppHelper.loadServerCategories(activity, () -> calls.add("catalogue"));
         shadowOf(Looper.getMainLooper()).idle();
     }
 
@@ -86,13 +86,13 @@ public class RemoteSettingsTest {
         loadCatalogue();
         assertEquals(List.of(Boolean.TRUE, "catalogue"), calls);
 
-        RemoteConfig dashboard = wo1.F("dashboard_screen_native");
+        RemoteConfig dashboard = AppHelper.findAdConfig("dashboard_screen_native");
         assertEquals(new RemoteConfig("dashboard_screen_native", true, "am-1", "fb-1", "AM", "media", 3, false, 700,
                 true), dashboard);
         // Keys left out take their defaults.
         assertEquals(new RemoteConfig("one_interstitial", false, "", "fb-2", "FB", "FB", 0, true, 1500, false),
-                wo1.F("one_interstitial"));
-        assertNull(wo1.F("splash_interstitial"));
+                AppHelper.findAdConfig("one_interstitial"));
+        assertNull(AppHelper.findAdConfig("splash_interstitial"));
 
         assertEquals(2, AdManager.categories.size());
         CategoryEmojisModel emojis = AdManager.categories.get(0);
@@ -135,6 +135,6 @@ public class RemoteSettingsTest {
         System.setProperty("remote.config", new File(activity.getCacheDir(), "missing.json").getPath());
         loadAds();
         assertEquals(List.of(Boolean.TRUE, Boolean.TRUE), calls);
-        assertNull(wo1.F("x"));
+        assertNull(AppHelper.findAdConfig("x"));
     }
 }

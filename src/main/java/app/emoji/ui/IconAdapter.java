@@ -7,7 +7,7 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.internal.ads.wo1;
+import com.google.android.gms.internal.ads.AppHelper;
 
 import jaldevia.emoji_maker.emoji_editor.custome_emoji.R;
 
@@ -55,7 +55,7 @@ public final class IconAdapter extends RecyclerAdapter {
             }
             // The position maps straight to the file name, e.g. position 2 -> "background/2.png".
             // ItemClickListener treats position 0 as the photo picker.
-            imageView.setImageBitmap(wo1.d(context, folder + "/" + position + ".png"));
+            imageView.setImageBitmap(AppHelper.loadAssetBitmap(context, folder + "/" + position + ".png"));
         } else {
             Context context2 = this.context;
             if (context2 == null) {
@@ -63,7 +63,7 @@ public final class IconAdapter extends RecyclerAdapter {
                 throw null;
             }
             // Non-background asset files are numbered from 1.
-            imageView.setImageBitmap(wo1.d(context2, folder + "/" + (position + 1) + ".png"));
+            imageView.setImageBitmap(AppHelper.loadAssetBitmap(context2, folder + "/" + (position + 1) + ".png"));
             // Only non-background icons get the circle background.
             imageView.setBackgroundResource(R.drawable.circle);
         }

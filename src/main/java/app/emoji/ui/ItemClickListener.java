@@ -16,7 +16,7 @@ import androidx.lifecycle.t0_2;
 
 import com.google.android.gms.internal.ads.k1_2;
 import com.google.android.gms.internal.ads.StickerPackListBinding;
-import com.google.android.gms.internal.ads.wo1;
+import com.google.android.gms.internal.ads.AppHelper;
 import com.jaldevia.emojicreater.activity.CreateStickerActivity;
 import com.jaldevia.emojicreater.activity.ServerEmojis;
 import com.jaldevia.emojicreater.activity.StickerPackDetails;
@@ -135,7 +135,7 @@ public final class ItemClickListener implements View.OnClickListener {
                             throw null;
                         }
 
-                        binding.backgroundImage.setImageBitmap(wo1.d(activity, filePath));
+                        binding.backgroundImage.setImageBitmap(AppHelper.loadAssetBitmap(activity, filePath));
                     }
 
                 } else {
@@ -245,7 +245,7 @@ public final class ItemClickListener implements View.OnClickListener {
 
                             CreateDatabase db = DispatchHelper.getDatabase(stickerPackList);
 
-                            wo1.M(t0_2.f(saver), null,
+                            AppHelper.launch(t0_2.f(saver), null,
                                     (scope, cont) -> InsertDefaultImagesLauncherKt.insertDefaultImagesLauncher(stickerPackList, db, pack, saver, path, positions, callback, (Continuation) cont), 3);
 
 

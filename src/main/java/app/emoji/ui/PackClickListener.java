@@ -8,7 +8,8 @@ import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import com.google.android.gms.internal.ads.wo1;
+import com.google.android.gms.internal.ads.AppHelper;
+import kotlinx.coroutines.CoroutineScopeKt;
 import com.jaldevia.emojicreater.activity.ServerEmojis;
 import com.jaldevia.emojicreater.activity.StickerPackDetails;
 import com.jaldevia.emojicreater.model.RemoteConfig;
@@ -87,7 +88,7 @@ public final class PackClickListener implements View.OnClickListener {
                     activity.getClass();
                     AdManager.finishOrResetAction = new IntentAction(activity, 1, intent);
 
-                    AdManager.interstitialConfig = wo1.F("pack_download_interstitial");
+                    AdManager.interstitialConfig = AppHelper.findAdConfig("pack_download_interstitial");
                     InterstitialAdHolder adHolder = AdManager.interstitialHolder;
                     Unit result1;
                     if (adHolder != null) {
@@ -168,7 +169,7 @@ public final class PackClickListener implements View.OnClickListener {
                 btn.setEnabled(false);
                 btn.setClickable(false);
                 progressBar.setVisibility(0);
-                wo1.M(wo1.a(CoroutineDispatchers.background), null, new BackgroundWork(new ProgressResultLambda(loadingDialog, progressBar, btn), null), 3);
+                AppHelper.launch(CoroutineScopeKt.CoroutineScope(CoroutineDispatchers.background), null, new BackgroundWork(new ProgressResultLambda(loadingDialog, progressBar, btn), null), 3);
                 return;
         }
     }

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.Toast;
 
 import com.canhub.cropper.CropImageView;
-import com.google.android.gms.internal.ads.wo1;
+import com.google.android.gms.internal.ads.AppHelper;
 import com.jaldevia.emojicreater.activity.BackgroundImage;
 
 import databinding.ActivityBackgroundBinding;
@@ -15,7 +15,7 @@ import viewbinding.IncludeBinding;
 
 /**
  * Click handler for the BackgroundImage buttons. $case 0 closes the screen and 1 saves the crop.
- * Case 2 passes the view and a case-0 CropShapeUpdater to wo1.b0, and any other value passes a
+ * Case 2 passes the view and a case-0 CropShapeUpdater to AppHelper.runClickAction, and any other value passes a
  * case-1 one.
  */
 public final class BackgroundImageClickListener implements View.OnClickListener {
@@ -66,13 +66,13 @@ public final class BackgroundImageClickListener implements View.OnClickListener 
                 int i3 = BackgroundImage.NO_VALUE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intrinsics.checkNotNull(view);
-                wo1.b0(view, new CropShapeUpdater(activity, 0));
+                AppHelper.runClickAction(view, new CropShapeUpdater(activity, 0));
                 break;
             default:
                 int i4 = BackgroundImage.NO_VALUE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intrinsics.checkNotNull(view);
-                wo1.b0(view, new CropShapeUpdater(activity, 1));
+                AppHelper.runClickAction(view, new CropShapeUpdater(activity, 1));
                 break;
         }
     }

@@ -15,7 +15,7 @@ import kotlin.coroutines.Continuation;
 
 import com.facebook.ads.NativeAd;
 import com.facebook.ads.NativeBannerAd;
-import com.google.android.gms.internal.ads.wo1;
+import com.google.android.gms.internal.ads.AppHelper;
 import com.jaldevia.emojicreater.activity.CreateStickerActivity;
 import com.jaldevia.emojicreater.activity.StickerPackList;
 import com.jaldevia.emojicreater.database.CreateDatabase;
@@ -113,7 +113,7 @@ public final class CreateStickerCallback extends wa.i_2 implements va.l_2 {
                         // back is only toasted and a null is ignored.
                         CreateStickerCallback callback = new CreateStickerCallback(activity, 0);
                         CreateDatabase database = DispatchHelper.getDatabase(activity);
-                        wo1.M(t0_2.f(viewModel), null, (scope, cont) -> PackInsertLauncherKt.packInsertLauncher(database, packData, config, callback, (Continuation) cont), 3);
+                        AppHelper.launch(t0_2.f(viewModel), null, (scope, cont) -> PackInsertLauncherKt.packInsertLauncher(database, packData, config, callback, (Continuation) cont), 3);
                     }
                     CreateStickerActivity.showInterstitialAd(activity, true);
                 }

@@ -2,7 +2,7 @@ package app.sticker.callback
 
 import android.content.ContentValues
 import android.net.Uri
-import com.google.android.gms.internal.ads.wo1
+import com.google.android.gms.internal.ads.AppHelper
 import com.jaldevia.emojicreater.activity.StickerPackDetails
 import com.jaldevia.emojicreater.whatsapp_api.StickerContentProvider
 import com.jaldevia.emojicreater.whatsapp_api.StickerPack
@@ -55,7 +55,7 @@ suspend fun exportStickerPackCoroutine(route: StickerPackDetails, stick : String
             // The tray icon is written under filesDir/stickerPacks/<stick>/ with a generated .png
             // name, which is then stored on the pack.
             val g = route.filesDir.absolutePath + "/stickerPacks/" + stick
-            val st = wo1.x()  + ".png"
+            val st = AppHelper.newId()  + ".png"
             StickerPacksManager.createStickerPackTrayIconFile(b.get(0), Uri.parse("$g/$st"), route)
 
             p.trayImageFile = st

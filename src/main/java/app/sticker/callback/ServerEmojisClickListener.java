@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import com.google.android.gms.internal.ads.wo1;
+import com.google.android.gms.internal.ads.AppHelper;
 import com.jaldevia.emojicreater.activity.ServerEmojis;
 
 import databinding.ServerEmojisBinding;
@@ -48,7 +48,7 @@ public final class ServerEmojisClickListener implements View.OnClickListener {
                             // Variant 4 of ServerEmojisAdHideAction is the one that calls
                             // loadCategoryEmojis. Any other number would only hide the ad
                             // container.
-                            wo1.G(this.emojis, new ServerEmojisAdHideAction(this.emojis, 4));
+                            AppHelper.loadServerCategories(this.emojis, new ServerEmojisAdHideAction(this.emojis, 4));
                             return;
                         }
                         Intrinsics.throwUninitializedPropertyAccessException("binding");

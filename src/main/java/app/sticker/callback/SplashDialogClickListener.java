@@ -4,13 +4,13 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
-import com.google.android.gms.internal.ads.wo1;
+import com.google.android.gms.internal.ads.AppHelper;
 import com.jaldevia.emojicreater.activity.Splash;
 
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Variant 0 passes "start" and "yes" to wo1.H, then applies the start state. Any other variant
+ * Variant 0 passes "start" and "yes" to AppHelper.putPref, then applies the start state. Any other variant
  * opens the privacy policy in a viewer app.
  */
 public final class SplashDialogClickListener implements View.OnClickListener {
@@ -28,7 +28,7 @@ public final class SplashDialogClickListener implements View.OnClickListener {
         switch (this.variant) {
             case 0:
                 Intrinsics.checkNotNullParameter(this.splash, "this$0");
-                wo1.H(this.splash, "start", "yes");
+                AppHelper.putPref(this.splash, "start", "yes");
                 i = Splash.DEFAULT_STATE;
                 this.splash.applyStartState();
                 return;

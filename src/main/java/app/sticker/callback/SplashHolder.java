@@ -1,6 +1,6 @@
 package app.sticker.callback;
 
-import com.google.android.gms.internal.ads.wo1;
+import com.google.android.gms.internal.ads.AppHelper;
 import com.jaldevia.emojicreater.activity.Splash;
 import com.jaldevia.emojicreater.model.RemoteConfig;
 
@@ -26,7 +26,7 @@ public final class SplashHolder implements FilterFunction {
 
     @Override
     public Object invoke(Object loaded) {
-        RemoteConfig config = wo1.F("splash_interstitial");
+        RemoteConfig config = AppHelper.findAdConfig("splash_interstitial");
         if (config != null && config.getShow() && "AM".equals(config.getAdSource())) {
             InterstitialAdHolder holder = new InterstitialAdHolder();
             holder.loadAdmob(splash, config.getIdAM(), () -> {

@@ -9,7 +9,8 @@ import android.widget.Toast;
 
 import androidx.core.content.ContextCompat;
 
-import com.google.android.gms.internal.ads.wo1;
+import com.google.android.gms.internal.ads.AppHelper;
+import kotlinx.coroutines.CoroutineScopeKt;
 import com.jaldevia.emojicreater.activity.CreateStickerActivity;
 import com.jaldevia.emojicreater.activity.StickerPackDetails;
 
@@ -92,14 +93,14 @@ public final class StickerPackDetailsClickListener implements View.OnClickListen
                     if (file.exists()) {
                         i_2.X0(file);
                     }
-                    String identifier = wo1.x();
+                    String identifier = AppHelper.newId();
                     Dialog dialog = stickerPackDetails.loadingDialog;
                     // The loading dialog may be null, in which case showing it is skipped.
                     if (dialog != null) {
                         dialog.show();
                     }
                     // Storing the job on the activity replaces any earlier export job reference.
-                    stickerPackDetails.job = wo1.M(wo1.a(c0_2.a), null, (scope, cont) -> ExportStickerPackCoroutineKt.exportStickerPackCoroutine(stickerPackDetails, identifier, arrayList2, (Continuation) cont), 3);
+                    stickerPackDetails.job = AppHelper.launch(CoroutineScopeKt.CoroutineScope(c0_2.a), null, (scope, cont) -> ExportStickerPackCoroutineKt.exportStickerPackCoroutine(stickerPackDetails, identifier, arrayList2, (Continuation) cont), 3);
                     break;
                 }
                 break;

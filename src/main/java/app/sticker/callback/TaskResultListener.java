@@ -2,7 +2,7 @@ package app.sticker.callback;
 
 import android.util.Log;
 
-import com.google.android.gms.internal.ads.wo1;
+import com.google.android.gms.internal.ads.AppHelper;
 import com.jaldevia.emojicreater.activity.MainActivity;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -47,10 +47,10 @@ public final class TaskResultListener implements u6.e_2, u6.d_2 {
     public void x(Exception e){
         Intrinsics.checkNotNullParameter(callback, "$backTo");
         Intrinsics.checkNotNullParameter(e, "it");
-        // On failure the exception message is logged, wo1.u() runs, and then callback receives
+        // On failure the exception message is logged, AppHelper.onSettingsLoadFailed() runs, and then callback receives
         // Boolean.TRUE. callback must therefore accept a Boolean as well as the success value.
         Log.d("jsonException", "FailedRemoteConfig: " + e.getMessage());
-        wo1.u();
+        AppHelper.onSettingsLoadFailed();
         callback.f(Boolean.TRUE);
     }
 }

@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.Guideline;
 
 import com.canhub.cropper.CropImageView;
 import com.facebook.ads.InterstitialAd;
-import com.google.android.gms.internal.ads.wo1;
+import com.google.android.gms.internal.ads.AppHelper;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.jaldevia.emojicreater.model.RemoteConfig;
 
@@ -81,7 +81,7 @@ public final class BackgroundImage extends BaseActivity {
                             setContentView(constraintLayout);
                             FirebaseAnalytics.getInstance(this).a("BackgroundImage_Screen");
                             this.loadingDialog = new LoadingDialog(this, 0);
-                            AdManager.interstitialConfig = wo1.F("background_screen_interstitial");
+                            AdManager.interstitialConfig = AppHelper.findAdConfig("background_screen_interstitial");
                             InterstitialAdHolder adHolder = AdManager.interstitialHolder;
                             // Show a loaded interstitial when the remote config allows it; otherwise count the visit and preload one.
                             showAd: {

@@ -23,7 +23,7 @@ import bindings.CategoryScreenBinding;
 
 import com.facebook.ads.InterstitialAd;
 import com.facebook.shimmer.ShimmerFrameLayout;
-import com.google.android.gms.internal.ads.wo1;
+import com.google.android.gms.internal.ads.AppHelper;
 import com.google.android.material.datepicker.CloseClickListener;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.jaldevia.emojicreater.model.CategoryModel;
@@ -107,7 +107,7 @@ public final class CategoryScreen extends BaseActivity {
         FirebaseAnalytics.getInstance(this).a("Category_Screen");
         this.adDialog = new LoadingDialog(this, 0);
 
-        RemoteConfig nativeConfig = wo1.F("category_screen_native");
+        RemoteConfig nativeConfig = AppHelper.findAdConfig("category_screen_native");
         if (nativeConfig != null && nativeConfig.getShow()) {
             NativeAdLoader nativeAdLoader = new NativeAdLoader(this);
             // The branches are tested in order. Any source and type combination not matched
@@ -170,7 +170,7 @@ public final class CategoryScreen extends BaseActivity {
         }
 
         this.adDialog = new LoadingDialog(this, 0);
-        AdManager.interstitialConfig = wo1.F("category_screen_interstitial");
+        AdManager.interstitialConfig = AppHelper.findAdConfig("category_screen_interstitial");
         // Show an already loaded interstitial; otherwise count the visit and load one when due
         boolean handled = false;
         InterstitialAdHolder holder = AdManager.interstitialHolder;
@@ -299,7 +299,7 @@ public final class CategoryScreen extends BaseActivity {
      * media layout, and any other type selects the banner layout.
      */
     public static final void setupNativeAd(CategoryScreen activity) {
-        RemoteConfig nativeConfig = wo1.F("category_screen_native");
+        RemoteConfig nativeConfig = AppHelper.findAdConfig("category_screen_native");
         if (nativeConfig == null || !nativeConfig.getShow()) {
             return;
         }

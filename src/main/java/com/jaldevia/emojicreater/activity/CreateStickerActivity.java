@@ -29,7 +29,7 @@ import androidx.activity.OnBackPressedDispatcher;
 import handlers.BackPressedCallback;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
-import com.google.android.gms.internal.ads.wo1;
+import com.google.android.gms.internal.ads.AppHelper;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.jaldevia.emojicreater.model.RemoteConfig;
 import com.jaldevia.emojicreater.sticker.StickerView;
@@ -117,7 +117,7 @@ public final class CreateStickerActivity extends BaseActivity implements EmojiUi
      * 4/5 differ from the ones onCreate passes.
      */
     public static final void showNativeAd(CreateStickerActivity createStickerActivity) {
-        RemoteConfig config = wo1.F("create_screen_native");
+        RemoteConfig config = AppHelper.findAdConfig("create_screen_native");
         if (config != null && config.getShow()) {
             NativeAdLoader nativeAdLoader = new NativeAdLoader(createStickerActivity);
             if (Intrinsics.areEqual(config.getNativeType(), "media")) {
@@ -143,7 +143,7 @@ public final class CreateStickerActivity extends BaseActivity implements EmojiUi
         // Stored before any branch runs; openNextScreen clears it again, so it stays set only
         // while an ad or dialog is pending.
         AdManager.finishOrResetAction = new FinishOrResetAction(createStickerActivity, z2);
-        AdManager.interstitialConfig = wo1.F("create_sticker_interstitial");
+        AdManager.interstitialConfig = AppHelper.findAdConfig("create_sticker_interstitial");
         InterstitialAdHolder interstitialHolder = AdManager.interstitialHolder;
         // stays null when no loaded interstitial was available
         Unit unit = null;
@@ -328,7 +328,7 @@ public final class CreateStickerActivity extends BaseActivity implements EmojiUi
         FirebaseAnalytics.getInstance(this).a("Create_Sticker_Screen");
         // Created before any ad path runs, because showInterstitialAd shows this dialog.
         loadingDialog = new LoadingDialog(this, 0);
-        RemoteConfig config = wo1.F("create_screen_native");
+        RemoteConfig config = AppHelper.findAdConfig("create_screen_native");
         if (config != null && config.getShow()) {
             NativeAdLoader nativeAdLoader = new NativeAdLoader(this);
             if (Intrinsics.areEqual(config.getAdSource(), "collapsible")) {
@@ -385,7 +385,7 @@ public final class CreateStickerActivity extends BaseActivity implements EmojiUi
         // Passing this as the owner ties the callback to the activity lifecycle.
         dispatcher.addCallback(this, this.onBackPressedCallback);
         ((TextView) binding.includeBinding.titleText).setText(getString(R.string.create_emoji));
-        binding.backgroundImage.setImageBitmap(wo1.d(this, "background/17.png"));
+        binding.backgroundImage.setImageBitmap(AppHelper.loadAssetBitmap(this, "background/17.png"));
         binding.backgroundButton.setOnClickListener(new StickerActivityClickListener(this, 0));
         binding.eyesButton.setOnClickListener(new StickerActivityClickListener(this, 7));
         binding.eyebrowsButton.setOnClickListener(new StickerActivityClickListener(this, 8));

@@ -39,7 +39,7 @@ import backpress.BackCallback;
 import com.airbnb.lottie.LottieAnimationView;
 import com.facebook.ads.InterstitialAd;
 import com.facebook.shimmer.ShimmerFrameLayout;
-import com.google.android.gms.internal.ads.wo1;
+import com.google.android.gms.internal.ads.AppHelper;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.jaldevia.emojicreater.model.RemoteConfig;
@@ -131,7 +131,7 @@ public final class MainActivity extends BaseActivity implements PopupMenu.OnMenu
      * gets the banner.
      */
     public static void loadFacebookNativeAd(final MainActivity mainActivity) {
-        RemoteConfig remoteConfig = wo1.F("dashboard_screen_native");
+        RemoteConfig remoteConfig = AppHelper.findAdConfig("dashboard_screen_native");
         if (remoteConfig == null || !remoteConfig.getShow()) return;
 
         final NativeAdLoader nativeAdLoader = new NativeAdLoader(mainActivity);
@@ -247,7 +247,7 @@ public final class MainActivity extends BaseActivity implements PopupMenu.OnMenu
         // There are four branches: AM with "media", AM with "no media", FB with "media", and
         // everything else. Any other source or type, including an unknown one, falls through to
         // the Facebook banner.
-        RemoteConfig remoteConfig = wo1.F("dashboard_screen_native");
+        RemoteConfig remoteConfig = AppHelper.findAdConfig("dashboard_screen_native");
         if (remoteConfig != null && remoteConfig.getShow()) {
             final NativeAdLoader nativeAdLoader = new NativeAdLoader(this);
             if (Intrinsics.areEqual(remoteConfig.getAdSource(), "AM") && Intrinsics.areEqual(remoteConfig.getNativeType(), "media")) {
@@ -294,7 +294,7 @@ public final class MainActivity extends BaseActivity implements PopupMenu.OnMenu
         // The interstitial holder is static, so it is created and loaded only once while the
         // holder stays null, not on every onCreate.
         if (AdManager.interstitialHolder == null) {
-            AdManager.interstitialConfig = wo1.F("one_interstitial");
+            AdManager.interstitialConfig = AppHelper.findAdConfig("one_interstitial");
             final RemoteConfig oneInterConfig = AdManager.interstitialConfig;
             if (oneInterConfig != null && oneInterConfig.getShow()) {
                 AdManager.interstitialHolder = new InterstitialAdHolder();
@@ -322,7 +322,7 @@ public final class MainActivity extends BaseActivity implements PopupMenu.OnMenu
         if (AdManager.showSplash) {
             // This overwrites the "one_interstitial" config stored above. From here on,
             // AdManager.interstitialConfig holds the splash settings.
-            AdManager.interstitialConfig = wo1.F("splash_interstitial");
+            AdManager.interstitialConfig = AppHelper.findAdConfig("splash_interstitial");
             InterstitialAdHolder interstitialAdHolder = AdManager.interstitialHolder;
             if (interstitialAdHolder != null) {
                 InterstitialAd interstitialAd = interstitialAdHolder.ad;
@@ -364,7 +364,7 @@ public final class MainActivity extends BaseActivity implements PopupMenu.OnMenu
         if (callback == null) Intrinsics.throwUninitializedPropertyAccessException("onBackPressedCallback");
         backPressedDispatcher.addCallback(this, callback);
 
-        wo1.G(this, null);
+        AppHelper.loadServerCategories(this, null);
         String absolutePath = Environment.getExternalStorageDirectory().getAbsolutePath() ;
         Log.d("ER@1", absolutePath);
 

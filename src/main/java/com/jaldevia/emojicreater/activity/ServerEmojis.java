@@ -21,7 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import databinding.ServerEmojisBinding;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
-import com.google.android.gms.internal.ads.wo1;
+import com.google.android.gms.internal.ads.AppHelper;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.jaldevia.emojicreater.model.CategoryEmojisModel;
 import com.jaldevia.emojicreater.model.RemoteConfig;
@@ -70,7 +70,7 @@ public final class ServerEmojis extends n_2 implements EmojiCallback {
 
     // Loads the Facebook native ad of this screen.
     public static void showFacebookNativeAd(ServerEmojis activity) {
-        RemoteConfig serverEmojisNativeConfig = wo1.F("server_emoji_screen_native");
+        RemoteConfig serverEmojisNativeConfig = AppHelper.findAdConfig("server_emoji_screen_native");
         if (serverEmojisNativeConfig != null && serverEmojisNativeConfig.getShow()) {
             NativeAdLoader nativeAdLoader = new NativeAdLoader(activity);
             // Unlike onCreate, this ignores the ad source and only uses the FB id. Any native type
@@ -133,7 +133,7 @@ public final class ServerEmojis extends n_2 implements EmojiCallback {
         // String.valueOf turns a missing "category" extra into the text "null", so the title reads
         // "null Packs" and the lookup searches for a category titled "null" instead of failing.
         this.categoryName = String.valueOf(getIntent().getStringExtra("category"));
-        RemoteConfig serverEmojisNativeConfig = wo1.F("server_emoji_screen_native");
+        RemoteConfig serverEmojisNativeConfig = AppHelper.findAdConfig("server_emoji_screen_native");
         if (serverEmojisNativeConfig != null && serverEmojisNativeConfig.getShow()) {
             NativeAdLoader nativeAdLoader = new NativeAdLoader(this);
             // "collapsible" is checked before the AM and FB pairs. Any source or type that matches

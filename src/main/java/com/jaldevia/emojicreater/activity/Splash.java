@@ -48,7 +48,8 @@ import com.google.android.gms.internal.ads.jh;
 import com.google.android.gms.internal.ads.oh;
 import com.google.android.gms.internal.ads.SplashBinding;
 import com.google.android.gms.internal.ads.qi;
-import com.google.android.gms.internal.ads.wo1;
+import com.google.android.gms.internal.ads.AppHelper;
+import kotlinx.coroutines.CoroutineScopeKt;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.jaldevia.emojicreater.model.RemoteConfig;
 
@@ -362,7 +363,7 @@ public final class Splash extends BaseActivity {
             }
         }
         // Runs once per activity whether or not this call did the SDK setup.
-        wo1.a0(this, new SplashHolder(this, 0));
+        AppHelper.loadAdSettings(this, new SplashHolder(this, 0));
     }
 
     /**
@@ -372,7 +373,7 @@ public final class Splash extends BaseActivity {
     public final void applyStartState() {
         // Only the exact value "yes" selects the loading UI. Any other stored value, or none,
         // shows the start UI, and no timer is started.
-        if (Intrinsics.areEqual(wo1.E(this, "start"), "yes")) {
+        if (Intrinsics.areEqual(AppHelper.getPref(this, "start"), "yes")) {
             ((TextView) binding.i).setVisibility(View.GONE);
             ((TextView) binding.e).setVisibility(View.GONE);
             ((TextView) binding.f).setVisibility(View.GONE);
@@ -405,7 +406,7 @@ public final class Splash extends BaseActivity {
         loadProgress = 0;
         ((SeekBar) binding.g).setProgress(0);
         // A new progress task is launched on each call.
-        wo1.M(wo1.a(CoroutineDispatchers.defaultDispatcher), null, new SplashProgressTask(this, null), 3);
+        AppHelper.launch(CoroutineScopeKt.CoroutineScope(CoroutineDispatchers.defaultDispatcher), null, new SplashProgressTask(this, null), 3);
         timeoutHandler = new Handler(getMainLooper());
         timeoutTask = new SplashRunnable(this, 0);
         // Fires after splashDelayMillis, which defaults to 3000 ms.

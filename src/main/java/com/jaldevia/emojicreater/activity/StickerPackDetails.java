@@ -28,7 +28,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.facebook.ads.InterstitialAd;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.gms.internal.ads.wh1;
-import com.google.android.gms.internal.ads.wo1;
+import com.google.android.gms.internal.ads.AppHelper;
+import kotlinx.coroutines.CoroutineScopeKt;
 import com.google.android.gms.internal.ads.StickerPackDetailsBinding;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.jaldevia.emojicreater.database.CreateDatabase;
@@ -132,7 +133,7 @@ public final class StickerPackDetails extends n_2 {
      * native type.
      */
     public static final void loadNativeAd(StickerPackDetails activity) {
-        RemoteConfig remoteConfig = wo1.F("pack_details_native");
+        RemoteConfig remoteConfig = AppHelper.findAdConfig("pack_details_native");
         if (remoteConfig != null && remoteConfig.getShow()) {
             NativeAdLoader adLoader = new NativeAdLoader(activity);
             if (Intrinsics.areEqual(remoteConfig.getNativeType(), "media")) {
@@ -224,7 +225,7 @@ public final class StickerPackDetails extends n_2 {
 
         // show the loaded interstitial when it is due, otherwise count this visit and preload one
         if (AdManager.shouldShowInterstitial) {
-            AdManager.interstitialConfig = wo1.F("pack_download_interstitial");
+            AdManager.interstitialConfig = AppHelper.findAdConfig("pack_download_interstitial");
             InterstitialAdHolder interstitialLoader = AdManager.interstitialHolder;
             handled: {
                 if (interstitialLoader != null) {
@@ -278,7 +279,7 @@ public final class StickerPackDetails extends n_2 {
             AdManager.shouldShowInterstitial = false;
         }
 
-        RemoteConfig remoteConfig = wo1.F("pack_details_native");
+        RemoteConfig remoteConfig = AppHelper.findAdConfig("pack_details_native");
         if (remoteConfig != null && remoteConfig.getShow()) {
             NativeAdLoader adLoader = new NativeAdLoader(this);
             // "collapsible" takes priority over the other sources and builds an AdMob banner here
@@ -370,7 +371,7 @@ public final class StickerPackDetails extends n_2 {
             StickerPackDetailsCallback callback = new StickerPackDetailsCallback(this,7);
             CreateDatabase database = DispatchHelper.getDatabase(this);
             // Stickers come back through the callback passed in, not through the returned value.
-            wo1.M(wo1.a(c0_2.b), null, (scope, cont) -> QueryPackDetailsCoroutineKt.queryPackDetailsCoroutine(database, pack, callback, (Continuation) cont), 3);
+            AppHelper.launch(CoroutineScopeKt.CoroutineScope(c0_2.b), null, (scope, cont) -> QueryPackDetailsCoroutineKt.queryPackDetailsCoroutine(database, pack, callback, (Continuation) cont), 3);
 
         } else {
             String path = getExternalFilesDir(null) + "/" + folderName;

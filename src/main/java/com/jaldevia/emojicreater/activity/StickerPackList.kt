@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.ads.mediation.BannerAdListener
 import com.google.android.gms.internal.ads.StickerPackListBinding
-import com.google.android.gms.internal.ads.wo1
+import com.google.android.gms.internal.ads.AppHelper
 import com.facebook.shimmer.ShimmerFrameLayout
 import com.google.firebase.analytics.FirebaseAnalytics
 import jaldevia.emoji_maker.emoji_editor.custome_emoji.R
@@ -106,7 +106,7 @@ class StickerPackList : BaseActivity(), PackNameListener, PackSelectListener {
 
         progressDialog = LoadingDialog(this, 0)
         if (AdManager.shouldShowInterstitial) {
-            AdManager.interstitialConfig = wo1.F("create_sticker_interstitial")
+            AdManager.interstitialConfig = AppHelper.findAdConfig("create_sticker_interstitial")
 
             // A loaded ad is shown once the counter allows it; otherwise the counter goes up
             // and a new ad is loaded when it reaches the configured value
@@ -146,7 +146,7 @@ class StickerPackList : BaseActivity(), PackNameListener, PackSelectListener {
 
         }
 
-        val nativeConfig = wo1.F("pack_details_native")
+        val nativeConfig = AppHelper.findAdConfig("pack_details_native")
         if (nativeConfig != null) {
             if (nativeConfig.show) {
                 val ad = NativeAdLoader(this)
@@ -324,7 +324,7 @@ class StickerPackList : BaseActivity(), PackNameListener, PackSelectListener {
      */
     fun showInterstitialAd(finish: Boolean) {
         val ad = AdManager.interstitialHolder?.ad
-        val config = wo1.F("create_sticker_interstitial")
+        val config = AppHelper.findAdConfig("create_sticker_interstitial")
         if (ad != null && config != null && config.show
             && (AdManager.interstitialCounter == -1 || AdManager.interstitialCounter >= config.counter)) {
             ad.show()
@@ -369,7 +369,7 @@ class StickerPackList : BaseActivity(), PackNameListener, PackSelectListener {
          */
         fun loadPackDetailsAd(packListAct: StickerPackList) {
             packListAct.run{
-                val config = wo1.F("pack_details_native")
+                val config = AppHelper.findAdConfig("pack_details_native")
                 if (config != null) {
                     if (config.show) {
                         val ad = NativeAdLoader(packListAct)

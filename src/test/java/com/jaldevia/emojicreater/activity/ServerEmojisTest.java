@@ -21,7 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.ads.nativead.InterstitialAdHolder;
 import app.dialogs.DownloadDialog;
 import app.emoji.ui.PackViewHolder;
-import com.google.android.gms.internal.ads.wo1;
+import com.google.android.gms.internal.ads.AppHelper;
 import com.sun.net.httpserver.HttpServer;
 import jaldevia.emoji_maker.emoji_editor.custome_emoji.R;
 import kotlin.Unit;
@@ -196,7 +196,7 @@ public class ServerEmojisTest {
     /** Loads the catalogue as MainActivity does at start. */
     private void catalogue(String category, JSONObject... packs) throws Exception {
         settings("{\"items\":[]}", category, packs);
-        wo1.G(starter, null);
+        AppHelper.loadServerCategories(starter, null);
         idle();
     }
 
@@ -449,8 +449,8 @@ public class ServerEmojisTest {
     public void openingADownloadedPackWaitsForTheInterstitialWhenDue() throws Exception {
         settings("{\"items\":[{\"name\":\"pack_download_interstitial\",\"show\":true,\"idAM\":\"unit\",\"idFB\":\"\","
                 + "\"adSource\":\"AM\",\"counter\":1,\"dialogShow\":true,\"dialogTime\":1500}]}", "Emojis", pack("Party", "party"));
-        wo1.a0(starter, value -> Unit.INSTANCE);
-        wo1.G(starter, null);
+        AppHelper.loadAdSettings(starter, value -> Unit.INSTANCE);
+        AppHelper.loadServerCategories(starter, null);
         idle();
         assertTrue(new File(BASE, "party").mkdirs());
         ServerEmojis screen = open("Emojis");

@@ -11,7 +11,7 @@ import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 
-import com.google.android.gms.internal.ads.wo1;
+import com.google.android.gms.internal.ads.AppHelper;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -90,7 +90,7 @@ public class SplashTest {
         assertNull(afterTimer(splash));
 
         splash.findViewById(R.id.start).performClick();
-        assertEquals("yes", wo1.E(splash, "start"));
+        assertEquals("yes", AppHelper.getPref(splash, "start"));
         assertEquals(View.GONE, visibility(splash, R.id.start));
         assertEquals(View.GONE, visibility(splash, R.id.p2));
         assertEquals(View.VISIBLE, visibility(splash, R.id.seekbar));
@@ -99,7 +99,7 @@ public class SplashTest {
 
     @Test
     public void returningRunGoesStraightToTheTimedLoading() {
-        wo1.H(RuntimeEnvironment.getApplication(), "start", "yes");
+        AppHelper.putPref(RuntimeEnvironment.getApplication(), "start", "yes");
         Splash splash = startSplash();
         assertEquals(View.GONE, visibility(splash, R.id.start));
         assertEquals(View.VISIBLE, visibility(splash, R.id.seekbar));
@@ -118,7 +118,7 @@ public class SplashTest {
     @Test
     public void admobSplashAdIsShownAndItsCloseOpensHome() throws Exception {
         splashAdSetting();
-        wo1.H(RuntimeEnvironment.getApplication(), "start", "yes");
+        AppHelper.putPref(RuntimeEnvironment.getApplication(), "start", "yes");
         Splash splash = startSplash();
         assertNotNull(splash.loadedAd);
         // The timer shows the ad; home opens only from the ad's close.

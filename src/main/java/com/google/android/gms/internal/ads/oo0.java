@@ -1,5 +1,7 @@
 package com.google.android.gms.internal.ads;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 
 import java.util.concurrent.Executors;
@@ -38,15 +40,15 @@ public final class oo0 implements ei1 {
                 return new no0((pq0) this.b.k());
             case 1:
                 qu executor = ru.a;
-                wo1.C0(executor);
+                Intrinsics.checkNotNull(executor);
                 ((jy) this.b).a();
                 return new gn0(executor);
             case 2:
                 Context context = ((jy) this.b).a();
                 return new fp0(context);
             case 3:
-                wo1.C0(ru.a);
-                wo1.C0(((hp0) this.b).a.q());
+                Intrinsics.checkNotNull(ru.a);
+                Intrinsics.checkNotNull(((hp0) this.b).a.q());
                 return new yn0();
             case 4:
                 return new qp0((as0) this.b.k());
@@ -61,7 +63,7 @@ public final class oo0 implements ei1 {
                 // A single-thread scheduled pool; the unconfigurable wrapper keeps callers from
                 // casting it back to change its settings.
                 ScheduledExecutorService executorService = Executors.unconfigurableScheduledExecutorService(Executors.newScheduledThreadPool(1, (ThreadFactory) this.b.k()));
-                wo1.C0(executorService);
+                Intrinsics.checkNotNull(executorService);
                 return executorService;
             case 9:
                 return new ht0((it0) this.b.k());

@@ -24,15 +24,15 @@ import net.ixrino.AdManager;
  * Static helpers shared by the app: remote settings loading and lookup, preferences, asset
  * bitmaps and unique ids (app members), plus the coroutine launch helpers the files call.
  */
-public final class wo1 {
+public final class AppHelper {
     private static final String PREFS = "app_prefs";
 
     /**
      * Fetches and activates the remote settings, then loads key live_ids_2 into
      * AdManager.adConfigs and runs callback(TRUE); after a failed fetch TaskResultListener logs it,
-     * runs u() and callback(TRUE).
+     * runs onSettingsLoadFailed() and callback(TRUE).
      */
-    public static void a0(Activity activity, FilterFunction callback) {
+    public static void loadAdSettings(Activity activity, FilterFunction callback) {
         RemoteConfigClient client = RemoteConfigClient.getInstance(activity);
         TaskResultListener loaded = new TaskResultListener(new RemoteConfigTask(client, 4, callback), 2);
         TaskResultListener failed = new TaskResultListener(callback, 3);
@@ -49,13 +49,13 @@ public final class wo1 {
      * Fetches and activates the remote settings, then refills AdManager.categories from key
      * New_Server_Emojis (the values active so far if the fetch failed) and runs callback.
      */
-    public static void G(Activity activity, DownloadCallback callback) {
+    public static void loadServerCategories(Activity activity, DownloadCallback callback) {
         RemoteConfigClient client = RemoteConfigClient.getInstance(activity);
         client.fetchAndActivate().addCompleteListener(task -> new RemoteConfigTask(client, 3, callback).invoke(null));
     }
 
     /** The ad setting with this name, or null. */
-    public static RemoteConfig F(String name) {
+    public static RemoteConfig findAdConfig(String name) {
         for (RemoteConfig config : AdManager.adConfigs) {
             if (config.getName().equals(name)) {
                 return config;
@@ -65,19 +65,19 @@ public final class wo1 {
     }
 
     /** Runs after a failed settings load, before the callback; the settings stay as loaded so far. */
-    public static void u() {
+    public static void onSettingsLoadFailed() {
     }
 
-    public static String E(Context context, String key) {
+    public static String getPref(Context context, String key) {
         return context.getSharedPreferences(PREFS, Context.MODE_PRIVATE).getString(key, null);
     }
 
-    public static void H(Context context, String key, String value) {
+    public static void putPref(Context context, String key, String value) {
         context.getSharedPreferences(PREFS, Context.MODE_PRIVATE).edit().putString(key, value).apply();
     }
 
     /** Decodes an asset image such as "eyes/3.png"; null when it is missing. */
-    public static Bitmap d(Context context, String path) {
+    public static Bitmap loadAssetBitmap(Context context, String path) {
         try (InputStream in = context.getAssets().open(path)) {
             return BitmapFactory.decodeStream(in);
         } catch (IOException e) {
@@ -85,53 +85,38 @@ public final class wo1 {
         }
     }
 
-    public static String x() {
+    public static String newId() {
         return UUID.randomUUID().toString();
     }
 
     /** Runs a button's action for the clicked view. */
-    public static void b0(View view, Function1 action) {
+    public static void runClickAction(View view, Function1 action) {
         action.invoke(Boolean.TRUE);
     }
 
     /** Tasks.forResult: a task already completed with result. */
-    public static tasks.TaskImpl w(Object result) {
+    public static tasks.TaskImpl forResult(Object result) {
         tasks.TaskCompletion done = new tasks.TaskCompletion();
         done.setResult(result);
         return done.task;
     }
 
     /** Tasks.forException: a task already failed with e. */
-    public static tasks.PendingTask v(Exception e) {
+    public static tasks.PendingTask forException(Exception e) {
         tasks.TaskCompletion done = new tasks.TaskCompletion();
         done.setException(e);
         return done.task;
     }
 
     /** kotlinx launch$default: starts block in scope (mask 3 = default context and start). */
-    public static db.h1_2 M(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context,
+    public static db.h1_2 launch(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context,
             kotlin.jvm.functions.Function2 block, int mask) {
         return CoroutineBuilders.launch(scope, context, block, mask);
     }
 
-    /** kotlinx CoroutineScope(context). */
-    public static kotlinx.coroutines.CoroutineScope a(kotlin.coroutines.CoroutineContext context) {
-        return kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(context);
-    }
-
     /** kotlinx withContext: runs block in context; may return COROUTINE_SUSPENDED. */
-    public static Object f0(kotlin.coroutines.CoroutineContext context, kotlin.jvm.functions.Function2 block,
+    public static Object withContext(kotlin.coroutines.CoroutineContext context, kotlin.jvm.functions.Function2 block,
             kotlin.coroutines.Continuation completion) {
         return CoroutineBuilders.withContext(context, block, completion);
-    }
-
-    /** kotlin.io copyTo: copies the whole stream and returns the number of bytes copied. */
-    public static long p(InputStream in, java.io.OutputStream out) {
-        return kotlin.io.ByteStreamsKt.copyTo(in, out, 8192);
-    }
-
-    /** The SDK's non-null check: throws NullPointerException for null. */
-    public static void C0(Object value) {
-        kotlin.jvm.internal.Intrinsics.checkNotNull(value);
     }
 }
