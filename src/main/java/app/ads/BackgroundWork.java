@@ -1,6 +1,6 @@
 package app.ads;
 
-import com.google.android.gms.internal.ads.k1_2;
+import kotlin.ResultKt;
 
 import functions.Callback1;
 import kotlin.Unit;
@@ -33,7 +33,7 @@ public final class BackgroundWork extends g_2 implements Function2 {
 
     @Override
     public final Object i(Object result) {
-        k1_2.u(result);
+        ResultKt.throwOnFailure(result);
         return new ConnectivityCheck(listener).invoke(this);
     }
 }

@@ -1,6 +1,6 @@
 package app.dialogs;
 
-import com.google.android.gms.internal.ads.k1_2;
+import kotlin.ResultKt;
 import continuation.ResumeHandle;
 import kotlin.Unit;
 import coroutines.TaskScope;
@@ -35,7 +35,7 @@ public final class DismissDialogLambda extends SuspendBlock implements SuspendFu
 
     @Override
     public final Object execute(Object result) {
-        k1_2.u(result);
+        ResultKt.throwOnFailure(result);
         int flag = DownloadDialog.DEFAULT_FLAG;
         this.dialog.closeDialog();
         return Unit.INSTANCE;

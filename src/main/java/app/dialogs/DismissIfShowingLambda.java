@@ -1,6 +1,6 @@
 package app.dialogs;
 
-import com.google.android.gms.internal.ads.k1_2;
+import kotlin.ResultKt;
 import continuation.ResumeHandle;
 import kotlin.Unit;
 import coroutines.TaskScope;
@@ -35,7 +35,7 @@ public final class DismissIfShowingLambda extends SuspendBlock implements Suspen
 
     @Override
     public final Object execute(Object result) {
-        k1_2.u(result);
+        ResultKt.throwOnFailure(result);
         DownloadDialog downloadDialog = this.dialog;
         // A dialog that is already gone is skipped, so closeDialog's callback and receiver
         // unregistration do not run for it again.

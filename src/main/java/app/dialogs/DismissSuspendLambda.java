@@ -1,6 +1,6 @@
 package app.dialogs;
 
-import com.google.android.gms.internal.ads.k1_2;
+import kotlin.ResultKt;
 
 import coroutine.SuspendBlock;
 import functions.Callback2;
@@ -37,7 +37,7 @@ public final class DismissSuspendLambda extends SuspendBlock implements Callback
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        k1_2.u(obj);
+        ResultKt.throwOnFailure(obj);
         this.dialog.callback.invoke();
         return Unit.INSTANCE;
     }

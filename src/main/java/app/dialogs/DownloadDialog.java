@@ -18,7 +18,7 @@ import android.view.animation.AnimationUtils;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.google.android.gms.internal.ads.k1_2;
+import kotlin.io.CloseableKt;
 import com.google.android.gms.internal.ads.AppHelper;
 import kotlin.io.ByteStreamsKt;
 import kotlinx.coroutines.CoroutineScopeKt;
@@ -356,19 +356,19 @@ public final class DownloadDialog extends Dialog {
                             Intrinsics.checkNotNull(inputStream);
                             ByteStreamsKt.copyTo(inputStream, stream, 8192);
                         } catch (Throwable copyError) {
-                            k1_2.b(stream, copyError);
+                            CloseableKt.closeFinally(stream, copyError);
                             throw copyError;
                         }
-                        k1_2.b(stream, null);
+                        CloseableKt.closeFinally(stream, null);
                     } catch (Throwable streamError) {
-                        k1_2.b(inputStream, streamError);
+                        CloseableKt.closeFinally(inputStream, streamError);
                         throw streamError;
                     }
-                    k1_2.b(inputStream, null);
+                    CloseableKt.closeFinally(inputStream, null);
                 }
             } catch (Throwable unzipError) {
                 try {
-                    k1_2.b(archive, unzipError);
+                    CloseableKt.closeFinally(archive, unzipError);
                     throw unzipError;
                 } catch (Exception e) {
                     failed = true;
@@ -376,7 +376,7 @@ public final class DownloadDialog extends Dialog {
             }
             if (!failed) {
                 try {
-                    k1_2.b(archive, null);
+                    CloseableKt.closeFinally(archive, null);
                 } catch (Exception e) {
                     failed = true;
                 }

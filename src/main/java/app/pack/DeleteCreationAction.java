@@ -1,6 +1,6 @@
 package app.pack;
 
-import com.google.android.gms.internal.ads.ResultChecks;
+import kotlin.ResultKt;
 import com.jaldevia.emojicreater.database.CreateDatabase;
 
 import db.CoroutineScope;
@@ -51,7 +51,7 @@ public final class DeleteCreationAction extends SuspendLambda implements Suspend
 
   @Override
   public final Object invokeSuspend(Object object) {
-    ResultChecks.throwOnFailure(object);
+    ResultKt.throwOnFailure(object);
     // Remove the stored image files first.
     Iterator it = this.items.iterator();
     while (it.hasNext()) {

@@ -2,7 +2,7 @@ package app.pack;
 
 import androidx.lifecycle.LifecycleOwner;
 
-import com.google.android.gms.internal.ads.ResultChecks;
+import kotlin.ResultKt;
 
 import db.CoroutineScope;
 import kotlin.Unit;
@@ -40,7 +40,7 @@ public final class NavigateBackAction extends SuspendLambda implements SuspendFu
 
   @Override
   public final Object invokeSuspend(Object object) {
-    ResultChecks.throwOnFailure(object);
+    ResultKt.throwOnFailure(object);
     this.presenter.accept(this.owner);
     return Unit.INSTANCE;
   }

@@ -1,6 +1,6 @@
 package app.pack;
 
-import com.google.android.gms.internal.ads.ResultChecks;
+import kotlin.ResultKt;
 
 import db.CoroutineScope;
 import kotlin.Unit;
@@ -34,7 +34,7 @@ public final class ShowAlreadyAddedAction extends SuspendLambda implements Suspe
 
   @Override
   public final Object invokeSuspend(Object object) {
-    ResultChecks.throwOnFailure(object);
+    ResultKt.throwOnFailure(object);
     this.presenter.accept("Already");
     return Unit.INSTANCE;
   }

@@ -1,6 +1,6 @@
 package app.pack;
 
-import com.google.android.gms.internal.ads.ResultChecks;
+import kotlin.ResultKt;
 
 import db.CoroutineScope;
 import kotlin.jvm.internal.Intrinsics;
@@ -40,7 +40,7 @@ public final class ShowFilePathAction extends SuspendLambda implements SuspendFu
 
   @Override
   public final Object invokeSuspend(Object object) {
-    ResultChecks.throwOnFailure(object);
+    ResultKt.throwOnFailure(object);
     // A relative path is resolved against the working directory. The result is checked for
     // non-null before it is passed on.
     String absolutePath = file.getAbsolutePath();

@@ -1,6 +1,6 @@
 package app.pack;
 
-import com.google.android.gms.internal.ads.ResultChecks;
+import kotlin.ResultKt;
 
 import db.CoroutineScope;
 import kotlin.Unit;
@@ -34,7 +34,7 @@ public final class ShowRetryErrorAction extends SuspendLambda implements Suspend
 
   @Override
   public final Object invokeSuspend(Object object) {
-    ResultChecks.throwOnFailure(object);
+    ResultKt.throwOnFailure(object);
     this.presenter.accept("Error try again");
     return Unit.INSTANCE;
   }

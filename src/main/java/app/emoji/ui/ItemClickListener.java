@@ -14,7 +14,7 @@ import android.widget.Toast;
 
 import androidx.lifecycle.t0_2;
 
-import com.google.android.gms.internal.ads.k1_2;
+import kotlin.io.CloseableKt;
 import com.google.android.gms.internal.ads.StickerPackListBinding;
 import com.google.android.gms.internal.ads.AppHelper;
 import com.jaldevia.emojicreater.activity.CreateStickerActivity;
@@ -167,7 +167,7 @@ public final class ItemClickListener implements View.OnClickListener {
                         e.printStackTrace();
                     }
                     Bitmap bitmap = BitmapFactory.decodeStream(stream);
-                    k1_2.b(stream, null);
+                    CloseableKt.closeFinally(stream, null);
 
                     Resources resources = activity.getResources();
                     BitmapDrawable drawable = new BitmapDrawable(resources, bitmap);

@@ -2,7 +2,7 @@ package app.sticker.callback;
 
 import android.app.Dialog;
 
-import com.google.android.gms.internal.ads.k1_2;
+import kotlin.ResultKt;
 import com.jaldevia.emojicreater.activity.StickerPackDetails;
 
 /**
@@ -29,7 +29,7 @@ public final class DetailsDismissDialog extends qa.g_2 implements va.p_2 {
 
     @Override
     public final Object i(Object obj){
-        k1_2.u(obj);
+        ResultKt.throwOnFailure(obj);
         Dialog dialog = details.loadingDialog;
         if(dialog != null){
             dialog.dismiss();

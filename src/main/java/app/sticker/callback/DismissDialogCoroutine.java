@@ -2,7 +2,7 @@ package app.sticker.callback;
 
 import android.app.Dialog;
 
-import com.google.android.gms.internal.ads.ResultChecks;
+import kotlin.ResultKt;
 import com.jaldevia.emojicreater.activity.StickerPackDetails;
 
 import coroutines.Continuation;
@@ -38,7 +38,7 @@ public final class DismissDialogCoroutine extends SuspendLambda implements Suspe
     public final Object invokeSuspend(Object obj) {
         // Rethrows if the incoming result carries a failure, so a failed resume never reaches the
         // dialog.
-        ResultChecks.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         Dialog dialog = this.details.loadingDialog;
         // With no dialog, the body returns null instead of Unit and dismisses nothing.
         if (dialog == null) {

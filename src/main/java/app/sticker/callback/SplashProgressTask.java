@@ -2,7 +2,7 @@ package app.sticker.callback;
 
 import android.util.Log;
 
-import com.google.android.gms.internal.ads.k1_2;
+import kotlin.ResultKt;
 import com.jaldevia.emojicreater.activity.Splash;
 
 import kotlin.Unit;
@@ -34,7 +34,7 @@ public final class SplashProgressTask extends g_2 implements Function2 {
 
     @Override
     public final Object i(Object result) {
-        k1_2.u(result);
+        ResultKt.throwOnFailure(result);
         // Advances the splash progress once per second until it passes 100.
         while (true) {
             Splash splash = this.splash;
