@@ -4,10 +4,10 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import functions.Callback1;
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
-public final class ProgressResultLambda extends LambdaBase implements Callback1 {
+public final class ProgressResultLambda extends Lambda implements Callback1 {
     public final LoadingDialog dialog;
     public final ProgressBar progressBar;
     public final TextView textView;

@@ -3,14 +3,14 @@ package app.dialogs;
 import java.io.File;
 import functions.FilterFunction;
 import kotlin.jvm.internal.Intrinsics;
-import runtime.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Two shared, stateless functions over ZipEntryTarget. PREPARE_DIRS creates the output's parent
  * folders and passes the target through; SKIP_DIRS returns true only for entries that are not
  * directories.
  */
-public final class ZipEntryPreparer extends FunctionBase implements FilterFunction {
+public final class ZipEntryPreparer extends Lambda implements FilterFunction {
     public static final ZipEntryPreparer PREPARE_DIRS = new ZipEntryPreparer(0);
     public static final ZipEntryPreparer SKIP_DIRS = new ZipEntryPreparer(1);
     public final int kind;

@@ -32,7 +32,7 @@ import net.ixrino.AdManager;
 
 import config.RemoteConfigClient;
 
-import kotlinsupport.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
@@ -44,7 +44,7 @@ import sqlite.Database;
 /**
  * Behaviour is picked by mode, and payload and job are cast to whatever that mode expects.
  */
-public final class RemoteConfigTask extends LambdaBase implements FilterFunction {
+public final class RemoteConfigTask extends Lambda implements FilterFunction {
     public final Object job;
     public final Object payload;
     public final int mode;

@@ -6,12 +6,12 @@ import java.io.File;
 
 import app.callback.DownloadCallback;
 import kotlin.Unit;
-import app.runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Refreshes a pack row's status; mode 0 also opens the pack once its folder exists.
  */
-public final class PackStatusUpdater extends LambdaBase implements DownloadCallback {
+public final class PackStatusUpdater extends Lambda implements DownloadCallback {
     public final int mode;
     public final ServerEmojisModel model;
     public final PackViewHolder holder;

@@ -10,7 +10,7 @@ import ads.LoadResult;
 import bindings.CategoryScreenBinding;
 import functions.FilterFunction;
 import kotlin.jvm.internal.Intrinsics;
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 /**

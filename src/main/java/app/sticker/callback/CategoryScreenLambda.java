@@ -7,7 +7,7 @@ import com.jaldevia.emojicreater.activity.CategoryScreen;
 import bindings.CategoryScreenBinding;
 import functions.DownloadCallback;
 import kotlin.jvm.internal.Intrinsics;
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 /**

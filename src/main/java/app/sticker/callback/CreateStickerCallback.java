@@ -28,7 +28,7 @@ import kotlin.jvm.internal.Intrinsics;
  * One callback class serving several roles. kind picks the role in f, and each method below
  * branches on kind again, so both switches must agree on what each kind means.
  */
-public final class CreateStickerCallback extends wa.i_2 implements va.l_2 {
+public final class CreateStickerCallback extends kotlin.jvm.internal.Lambda implements va.l_2 {
     public final CreateStickerActivity activity;
     public final int kind;
 

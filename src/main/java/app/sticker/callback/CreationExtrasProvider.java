@@ -4,7 +4,7 @@ package app.sticker.callback;
  * Every kind, including values above 2 and negatives, returns owner.e(); kind never changes the
  * result.
  */
-public final class CreationExtrasProvider extends wa.i_2 implements va.a_2 {
+public final class CreationExtrasProvider extends kotlin.jvm.internal.Lambda implements va.a_2 {
     public final b.o_2 owner;
     public final int kind;
 

@@ -6,7 +6,7 @@ import com.jaldevia.emojicreater.activity.CreateStickerActivity;
  * When finish is true the create screen is closed. When it is false, openNextScreen is called on
  * it instead.
  */
-public final class FinishOrResetAction extends wa.i_2 implements va.a_2 {
+public final class FinishOrResetAction extends kotlin.jvm.internal.Lambda implements va.a_2 {
     public final CreateStickerActivity activity;
     public final boolean finish;
 

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Zero-argument action that hides adContainer on the create screen. kind decides whether a native
  * ad is requested afterwards.
  */
-public final class HideAdContainerAction extends wa.i_2 implements va.a_2 {
+public final class HideAdContainerAction extends kotlin.jvm.internal.Lambda implements va.a_2 {
     public final CreateStickerActivity activity;
     public final int kind;
 

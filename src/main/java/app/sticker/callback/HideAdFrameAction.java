@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Zero-argument action that hides frame b on the pack list screen. kind decides whether a native
  * ad is requested afterwards.
  */
-public final class HideAdFrameAction extends wa.i_2 implements va.a_2 {
+public final class HideAdFrameAction extends kotlin.jvm.internal.Lambda implements va.a_2 {
     public final StickerPackList list;
     public final int kind;
 

@@ -11,7 +11,7 @@ import adload.LoadResult;
 import kotlin.Unit;
 import functions.FilterFunction;
 import databinding.MainBinding;
-import runtime.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import update.ConsentInfo;
 import update.UpdateInfo;
@@ -22,7 +22,7 @@ import update.UpdateOptions;
  * LoadResult, 2 and 6 NativeAd, 3 and 7 NativeBannerAd, 4-5 UpdateInfo, anything else String. A
  * mismatch throws ClassCastException.
  */
-public final class MainAdCallback extends FunctionBase implements FilterFunction {
+public final class MainAdCallback extends Lambda implements FilterFunction {
     public final int variant;
     public final MainActivity activity;
 

@@ -5,14 +5,14 @@ import com.jaldevia.emojicreater.activity.MainActivity;
 import kotlin.Unit;
 import functions.DownloadCallback;
 import databinding.MainBinding;
-import runtime.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * No-argument callback for MainActivity that hides the ad container. invoke always returns
  * Unit.INSTANCE, whatever the variant.
  */
-public final class MainAdHideAction extends FunctionBase implements DownloadCallback {
+public final class MainAdHideAction extends Lambda implements DownloadCallback {
     public final int variant;
     public final MainActivity activity;
 

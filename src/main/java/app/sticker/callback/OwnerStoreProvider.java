@@ -7,7 +7,7 @@ import androidx.lifecycle.g1_2;
  * Supplies a value from owner. The nested switches all make the same call, so only the outer kind
  * matters.
  */
-public final class OwnerStoreProvider extends wa.i_2 implements va.a_2 {
+public final class OwnerStoreProvider extends kotlin.jvm.internal.Lambda implements va.a_2 {
     public final b.o_2 owner;
     public final int kind;
 

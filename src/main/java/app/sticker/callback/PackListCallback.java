@@ -25,7 +25,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Callback for the pack list screen. kind picks the role in f, and the methods below branch on
  * kind again.
  */
-public final class PackListCallback extends wa.i_2 implements va.l_2 {
+public final class PackListCallback extends kotlin.jvm.internal.Lambda implements va.l_2 {
     public final StickerPackList list;
     public final int kind;
 

@@ -10,14 +10,14 @@ import adload.LoadResult;
 import kotlin.Unit;
 import databinding.ServerEmojisBinding;
 import functions.FilterFunction;
-import runtime.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One-argument callback for ServerEmojis. The variant decides how obj is cast: 0-1 LoadResult, 2
  * and 4 NativeAd, 3 and any higher value NativeBannerAd. A wrong type throws ClassCastException.
  */
-public final class ServerEmojisAdCallback extends FunctionBase implements FilterFunction {
+public final class ServerEmojisAdCallback extends Lambda implements FilterFunction {
     public final int variant;
     public final ServerEmojis emojis;
 

@@ -7,14 +7,14 @@ import com.jaldevia.emojicreater.activity.ServerEmojis;
 import kotlin.Unit;
 import databinding.ServerEmojisBinding;
 import functions.DownloadCallback;
-import runtime.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * No-argument callback for ServerEmojis. invoke always delegates to hideProgress and returns
  * Unit.INSTANCE.
  */
-public final class ServerEmojisAdHideAction extends FunctionBase implements DownloadCallback {
+public final class ServerEmojisAdHideAction extends Lambda implements DownloadCallback {
     public final int variant;
     public final ServerEmojis emojis;
 

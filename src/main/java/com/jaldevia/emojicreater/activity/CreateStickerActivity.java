@@ -79,7 +79,7 @@ import ads.AdSize;
 import ads.CollapsibleAdView;
 
 import kotlin.jvm.internal.Intrinsics;
-import jvm.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import kotlin.Unit;
 

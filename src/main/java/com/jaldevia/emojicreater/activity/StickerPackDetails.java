@@ -99,7 +99,7 @@ public final class StickerPackDetails extends n_2 {
     /**
      * The view model is resolved only on the first getValue().
      */
-    public final ViewModelLazy viewModel = new ViewModelLazy(wa.n_2.a(StickerViewModel.class),
+    public final ViewModelLazy viewModel = new ViewModelLazy(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(StickerViewModel.class),
             new OwnerStoreProvider(this, 3), new OwnerStoreProvider(this, 2));
     public String packName;
 
