@@ -1,6 +1,8 @@
 // Stands in for kotlin.coroutines.jvm.internal.SuspendLambda under the files' own name.
 package coroutines;
 
+import kotlin.coroutines.Continuation;
+
 import kotlin.ResultKt;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
@@ -10,7 +12,7 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
  * invokeSuspend runs its body. The subclasses start it through their Function2 invoke, which
  * kotlinx.coroutines calls; the other suspend-lambda names extend this class.
  */
-public abstract class SuspendLambda implements resume.ResumeHandle {
+public abstract class SuspendLambda implements kotlin.coroutines.Continuation {
     public final kotlin.coroutines.Continuation completion;
 
     public SuspendLambda(kotlin.coroutines.Continuation completion) {
@@ -18,7 +20,7 @@ public abstract class SuspendLambda implements resume.ResumeHandle {
     }
 
     /** Overridden by the lambdas of this name; like Kotlin, an instance without it cannot start. */
-    public continuations.Continuation create(Object value, continuations.Continuation completion) {
+    public kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         throw new UnsupportedOperationException("create(Any?;Continuation) has not been overridden");
     }
 

@@ -4,17 +4,13 @@ package qa;
 
 import kotlin.coroutines.Continuation;
 
-/** A Java suspend lambda; each subclass overrides the g form it declares. */
+/** A Java suspend lambda; each subclass overrides g. */
 public abstract class g_2 extends coroutines.SuspendLambda {
     public g_2(Continuation completion) {
         super(completion);
     }
 
     public Continuation g(Object value, Continuation completion) {
-        throw new UnsupportedOperationException("create(Any?;Continuation) has not been overridden");
-    }
-
-    public oa.e_2 g(Object value, oa.e_2 completion) {
         throw new UnsupportedOperationException("create(Any?;Continuation) has not been overridden");
     }
 

@@ -1,13 +1,13 @@
 // Stands in for kotlin.coroutines.jvm.internal.SuspendLambda (execute = invokeSuspend).
 package suspendable;
 
-/** A Java suspend lambda whose create takes a continuation.ResumeHandle and whose body is execute. */
+/** A Java suspend lambda whose create takes a kotlin.coroutines.Continuation and whose body is execute. */
 public abstract class SuspendBlock extends coroutines.SuspendLambda {
     public SuspendBlock(kotlin.coroutines.Continuation completion) {
         super(completion);
     }
 
-    public abstract continuation.ResumeHandle create(Object value, continuation.ResumeHandle completion);
+    public abstract kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion);
 
     public abstract Object execute(Object result);
 

@@ -1,9 +1,9 @@
 package app.dialogs;
 
 import kotlin.ResultKt;
-import continuation.ResumeHandle;
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
-import coroutines.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 import functions.SuspendFunction;
 import suspendable.SuspendBlock;
 
@@ -13,7 +13,7 @@ import suspendable.SuspendBlock;
 public final class DismissDialogLambda extends SuspendBlock implements SuspendFunction {
     public final DownloadDialog dialog;
 
-    public DismissDialogLambda(DownloadDialog downloadDialog, ResumeHandle completion) {
+    public DismissDialogLambda(DownloadDialog downloadDialog, Continuation completion) {
         super(completion);
         this.dialog = downloadDialog;
     }
@@ -22,14 +22,14 @@ public final class DismissDialogLambda extends SuspendBlock implements SuspendFu
     public final Object invoke(Object scope, Object completion) {
         // A fresh instance bound to the given completion runs at once. It never suspends and
         // always returns Unit.
-        DismissDialogLambda lambda = (DismissDialogLambda) create((TaskScope) scope, (ResumeHandle) completion);
+        DismissDialogLambda lambda = (DismissDialogLambda) create((CoroutineScope) scope, (Continuation) completion);
         Unit result = Unit.INSTANCE;
         lambda.execute(result);
         return result;
     }
 
     @Override
-    public final ResumeHandle create(Object value, ResumeHandle completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new DismissDialogLambda(this.dialog, completion);
     }
 

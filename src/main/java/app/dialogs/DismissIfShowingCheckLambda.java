@@ -1,9 +1,9 @@
 package app.dialogs;
 
 import kotlin.ResultKt;
-import continuation.ResumeHandle;
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
-import coroutines.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 import functions.SuspendFunction;
 import suspendable.SuspendBlock;
 
@@ -13,7 +13,7 @@ import suspendable.SuspendBlock;
 public final class DismissIfShowingCheckLambda extends SuspendBlock implements SuspendFunction {
     public final DownloadDialog dialog;
 
-    public DismissIfShowingCheckLambda(DownloadDialog downloadDialog, ResumeHandle completion) {
+    public DismissIfShowingCheckLambda(DownloadDialog downloadDialog, Continuation completion) {
         super(completion);
         this.dialog = downloadDialog;
     }
@@ -22,14 +22,14 @@ public final class DismissIfShowingCheckLambda extends SuspendBlock implements S
     public final Object invoke(Object scope, Object completion) {
         // A new instance tied to this completion executes immediately. It does not suspend and
         // returns Unit.
-        DismissIfShowingCheckLambda lambda = (DismissIfShowingCheckLambda) create((TaskScope) scope, (ResumeHandle) completion);
+        DismissIfShowingCheckLambda lambda = (DismissIfShowingCheckLambda) create((CoroutineScope) scope, (Continuation) completion);
         Unit result = Unit.INSTANCE;
         lambda.execute(result);
         return result;
     }
 
     @Override
-    public final ResumeHandle create(Object value, ResumeHandle completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new DismissIfShowingCheckLambda(this.dialog, completion);
     }
 

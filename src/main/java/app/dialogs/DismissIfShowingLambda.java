@@ -1,9 +1,9 @@
 package app.dialogs;
 
 import kotlin.ResultKt;
-import continuation.ResumeHandle;
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
-import coroutines.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 import functions.SuspendFunction;
 import suspendable.SuspendBlock;
 
@@ -13,7 +13,7 @@ import suspendable.SuspendBlock;
 public final class DismissIfShowingLambda extends SuspendBlock implements SuspendFunction {
     public final DownloadDialog dialog;
 
-    public DismissIfShowingLambda(DownloadDialog downloadDialog, ResumeHandle completion) {
+    public DismissIfShowingLambda(DownloadDialog downloadDialog, Continuation completion) {
         super(completion);
         this.dialog = downloadDialog;
     }
@@ -22,14 +22,14 @@ public final class DismissIfShowingLambda extends SuspendBlock implements Suspen
     public final Object invoke(Object scope, Object completion) {
         // A fresh instance bound to the given completion runs at once. It never suspends and
         // always returns Unit.
-        DismissIfShowingLambda lambda = (DismissIfShowingLambda) create((TaskScope) scope, (ResumeHandle) completion);
+        DismissIfShowingLambda lambda = (DismissIfShowingLambda) create((CoroutineScope) scope, (Continuation) completion);
         Unit result = Unit.INSTANCE;
         lambda.execute(result);
         return result;
     }
 
     @Override
-    public final ResumeHandle create(Object value, ResumeHandle completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new DismissIfShowingLambda(this.dialog, completion);
     }
 

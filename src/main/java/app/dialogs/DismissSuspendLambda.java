@@ -4,8 +4,8 @@ import kotlin.ResultKt;
 
 import coroutine.SuspendBlock;
 import functions.Callback2;
-import resume.ResumeHandle;
-import scope.TaskScope;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 
 /**
@@ -15,23 +15,23 @@ import kotlin.Unit;
 public final class DismissSuspendLambda extends SuspendBlock implements Callback2 {
     public final ImageViewDialog dialog;
 
-    public DismissSuspendLambda(ImageViewDialog imageViewDialog, ResumeHandle resumeHandle) {
+    public DismissSuspendLambda(ImageViewDialog imageViewDialog, Continuation resumeHandle) {
         super(resumeHandle);
         this.dialog = imageViewDialog;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ResumeHandle resumeHandle = (ResumeHandle) obj2;
+        Continuation resumeHandle = (Continuation) obj2;
         // Each invoke builds a new instance, so runs share no state but the dialog.
-        DismissSuspendLambda lambda = (DismissSuspendLambda) create((TaskScope) obj, resumeHandle);
+        DismissSuspendLambda lambda = (DismissSuspendLambda) create((CoroutineScope) obj, resumeHandle);
         Unit result = Unit.INSTANCE;
         lambda.invokeSuspend(result);
         return result;
     }
 
     @Override
-    public final ResumeHandle create(Object obj, ResumeHandle resumeHandle) {
+    public final Continuation create(Object obj, Continuation resumeHandle) {
         return new DismissSuspendLambda(this.dialog, resumeHandle);
     }
 

@@ -25,7 +25,6 @@ import kotlinx.coroutines.CoroutineScopeKt;
 import com.jaldevia.emojicreater.model.ServerEmojisModel;
 
 import compat.ReceiverCompat;
-import continuation.ResumeHandle;
 import kotlin.Unit;
 import coroutines.CoroutineDispatchers;
 import events.EventReceiver;

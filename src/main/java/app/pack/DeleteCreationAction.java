@@ -3,10 +3,10 @@ package app.pack;
 import kotlin.ResultKt;
 import com.jaldevia.emojicreater.database.CreateDatabase;
 
-import db.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import statements.SharedSQLiteStatement;
 import kotlin.Unit;
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutines.SuspendLambda;
 import room.RoomDatabase;
 import functions.SuspendFunction;

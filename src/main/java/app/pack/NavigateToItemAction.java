@@ -4,9 +4,9 @@ import androidx.lifecycle.LifecycleOwner;
 
 import kotlin.ResultKt;
 
-import db.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutines.SuspendLambda;
 import functions.FilterFunction;
 import functions.SuspendFunction;

@@ -2,10 +2,10 @@ package app.pack;
 
 import kotlin.ResultKt;
 
-import db.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutines.SuspendLambda;
 import functions.FilterFunction;
 import functions.SuspendFunction;

@@ -12,18 +12,18 @@ import com.jaldevia.emojicreater.activity.StickerPackDetails;
 public final class DetailsDismissDialog extends qa.g_2 implements va.p_2 {
     public final StickerPackDetails details;
 
-    public DetailsDismissDialog(StickerPackDetails stickerPackDetails, oa.e_2 continuation){
+    public DetailsDismissDialog(StickerPackDetails stickerPackDetails, kotlin.coroutines.Continuation continuation){
         super(continuation);
         details = stickerPackDetails;
     }
 
     @Override
     public final Object e(Object obj, Object obj1){
-        return ((DetailsDismissDialog)g((db.s_2)obj, (oa.e_2)obj1)).i(kotlin.Unit.INSTANCE);
+        return ((DetailsDismissDialog)g((kotlinx.coroutines.CoroutineScope)obj, (kotlin.coroutines.Continuation)obj1)).i(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final oa.e_2 g(Object obj, oa.e_2 continuation){
+    public final kotlin.coroutines.Continuation g(Object obj, kotlin.coroutines.Continuation continuation){
         return new DetailsDismissDialog(details, continuation);
     }
 

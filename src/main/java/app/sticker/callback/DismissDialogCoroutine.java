@@ -5,10 +5,10 @@ import android.app.Dialog;
 import kotlin.ResultKt;
 import com.jaldevia.emojicreater.activity.StickerPackDetails;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import functions.SuspendFunction;
 import kotlin.Unit;
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import suspend.SuspendLambda;
 
 /**

@@ -33,7 +33,7 @@ public final class CoroutineBuilders {
     }
 
     /** A running coroutine's scope and completion under every name the files cast them to. */
-    public static final class Bridge implements scope.TaskScope, resume.ResumeHandle {
+    public static final class Bridge implements kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation {
         public final CoroutineScope scope;
 
         public final Continuation completion;
