@@ -36,7 +36,7 @@ import java.io.FileOutputStream;
 
 import jaldevia.emoji_maker.emoji_editor.custome_emoji.R;
 
-/** J19: own photo as the face: gallery pick, crop screen (shapes, rotate, oval mask), result set on the editor. */
+/** Own photo as the face: gallery pick, crop screen (shapes, rotate, oval mask), result set on the editor. */
 @RunWith(RobolectricTestRunner.class)
 public class BackgroundImageTest {
     /** Robolectric has no GL: the cropper asks GL once for the largest texture, so give it a device's. */

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import jaldevia.emoji_maker.emoji_editor.custome_emoji.R;
 
-/** J14: the "Emoji Packs" grid opens the tapped category's server packs; back closes it. */
+/** The "Emoji Packs" grid opens the tapped category's server packs; back closes it. */
 @RunWith(RobolectricTestRunner.class)
 public class CategoryScreenTest {
     @Before

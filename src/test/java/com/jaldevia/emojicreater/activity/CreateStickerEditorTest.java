@@ -32,7 +32,7 @@ import app.emoji.ui.IconAdapter;
 import app.sticker.DrawableSticker;
 import jaldevia.emoji_maker.emoji_editor.custome_emoji.R;
 
-/** J15-J17 and J20: part buttons, icon grid, placing parts, deselect, padding, handles, back. */
+/** Part buttons, icon grid, placing parts, deselect, padding, handles, back. */
 @RunWith(RobolectricTestRunner.class)
 public class CreateStickerEditorTest {
     @Before

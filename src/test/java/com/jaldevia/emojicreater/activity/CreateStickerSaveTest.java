@@ -30,7 +30,7 @@ import app.data.PackItem;
 import app.emoji.DispatchHelper;
 import jaldevia.emoji_maker.emoji_editor.custome_emoji.R;
 
-/** J18: the done button saves the sticker as a 512x512 PNG, for a new pack or into the chosen pack. */
+/** The done button saves the sticker as a 512x512 PNG, for a new pack or into the chosen pack. */
 @RunWith(RobolectricTestRunner.class)
 public class CreateStickerSaveTest {
     @Before

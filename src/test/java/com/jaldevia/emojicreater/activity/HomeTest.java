@@ -44,7 +44,7 @@ import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowPopupMenu;
 import org.robolectric.shadows.ShadowToast;
 
-/** J4-J12: the home screen, its buttons, menu, dialogs, permission, topic, update check and connectivity. */
+/** The home screen, its buttons, menu, dialogs, permission, topic, update check and connectivity. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
     private static final String[] NOTIFICATIONS = {Manifest.permission.POST_NOTIFICATIONS};

@@ -65,7 +65,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDownloadManager;
 import org.robolectric.shadows.ShadowSystemClock;
 
-/** Server packs (J21-J23): a category's list, retry and back, download, unzip and open. */
+/** Server packs: a category's list, retry and back, download, unzip and open. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {ServerEmojisTest.Downloads.class, StickerPacksTest.Decoder.class})
 public class ServerEmojisTest {

@@ -32,7 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 
-/** J1-J4: the splash runs consent, ads set-up and settings, then the start UI or the timed loading, then home. */
+/** The splash runs consent, ads set-up and settings, then the start UI or the timed loading, then home. */
 @RunWith(RobolectricTestRunner.class)
 public class SplashTest {
     @Before

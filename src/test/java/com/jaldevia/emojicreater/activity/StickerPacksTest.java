@@ -60,7 +60,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowImageDecoder;
 import org.robolectric.shadows.ShadowToast;
 
-/** Packs (J24-J32): the pack list in both modes, the name dialog, details, add more, delete, export, viewer. */
+/** Packs: the pack list in both modes, the name dialog, details, add more, delete, export, viewer. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = StickerPacksTest.Decoder.class)
 public class StickerPacksTest {

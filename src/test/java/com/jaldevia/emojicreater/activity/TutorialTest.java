@@ -17,7 +17,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
 
-/** J13: the tutorial pages and its back button. */
+/** The tutorial pages and its back button. */
 @RunWith(RobolectricTestRunner.class)
 public class TutorialTest {
     @Test

@@ -23,7 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J10: a pushed message becomes a notification only when it has a notification part. */
+/** A pushed message becomes a notification only when it has a notification part. */
 @RunWith(RobolectricTestRunner.class)
 public class FirebaseMessageReceiverTest {
     private static DismissListener message(boolean withNotification) {

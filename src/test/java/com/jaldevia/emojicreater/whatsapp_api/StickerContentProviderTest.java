@@ -27,7 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The sticker provider (J31) queried through a ContentResolver as WhatsApp queries it. */
+/** The sticker provider queried through a ContentResolver as WhatsApp queries it. */
 @RunWith(RobolectricTestRunner.class)
 public class StickerContentProviderTest {
     private static final String BASE = "content://" + StickerContentProvider.AUTHORITY + "/";
