@@ -1,6 +1,6 @@
 package app.sticker.callback;
 
-import android.widget.FrameLayout;
+import android.view.View;
 
 import com.google.android.gms.internal.ads.SplashBinding;
 import com.jaldevia.emojicreater.activity.Splash;
@@ -52,7 +52,7 @@ public final class SplashHideLoader extends Lambda implements Function0 {
     }
 
     /**
-     * Casts binding.b to FrameLayout and sets it to View.GONE (8). Unlike INVISIBLE, this also
+     * Sets binding.adContainer to View.GONE. Unlike INVISIBLE, this also
      * frees its layout space.
      */
     public final void hideAdContainer() {
@@ -65,7 +65,7 @@ public final class SplashHideLoader extends Lambda implements Function0 {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((FrameLayout) splashBinding.b).setVisibility(8);
+                splashBinding.adContainer.setVisibility(View.GONE);
                 return;
             case 1:
                 SplashBinding splashBinding2 = this.splash.binding;
@@ -73,7 +73,7 @@ public final class SplashHideLoader extends Lambda implements Function0 {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((FrameLayout) splashBinding2.b).setVisibility(8);
+                splashBinding2.adContainer.setVisibility(View.GONE);
                 return;
             case 2:
                 SplashBinding splashBinding3 = this.splash.binding;
@@ -81,7 +81,7 @@ public final class SplashHideLoader extends Lambda implements Function0 {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((FrameLayout) splashBinding3.b).setVisibility(8);
+                splashBinding3.adContainer.setVisibility(View.GONE);
                 return;
             default:
                 SplashBinding splashBinding4 = this.splash.binding;
@@ -89,7 +89,7 @@ public final class SplashHideLoader extends Lambda implements Function0 {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((FrameLayout) splashBinding4.b).setVisibility(8);
+                splashBinding4.adContainer.setVisibility(View.GONE);
                 return;
         }
     }

@@ -1,7 +1,6 @@
 package app.sticker.callback;
 
 import android.content.Intent;
-import android.widget.SeekBar;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.gms.internal.ads.SplashBinding;
@@ -37,8 +36,7 @@ public final class SplashRunnable implements Runnable {
                 Intrinsics.checkNotNullParameter(this.splash, "this$0");
                 SplashBinding splashBinding = this.splash.binding;
                 if (splashBinding != null) {
-                    // binding.c must be a LottieAnimationView, or the cast fails.
-                    LottieAnimationView lottieAnimationView = (LottieAnimationView) splashBinding.c;
+                    LottieAnimationView lottieAnimationView = splashBinding.animation;
                     lottieAnimationView.pauseAnimation();
                     // With no loaded ad, MainActivity opens straight away below.
                     if (this.splash.loadedAd != null) {
@@ -88,7 +86,7 @@ public final class SplashRunnable implements Runnable {
                 Intrinsics.checkNotNullParameter(this.splash, "this$0");
                 SplashBinding splashBinding2 = this.splash.binding;
                 if (splashBinding2 != null) {
-                    ((SeekBar) splashBinding2.g).setProgress(this.splash.loadProgress);
+                    splashBinding2.seekbar.setProgress(this.splash.loadProgress);
                     return;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("binding");

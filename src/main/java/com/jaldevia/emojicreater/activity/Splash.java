@@ -223,12 +223,12 @@ public final class Splash extends BaseActivity {
                                         if (consentInformation.canRequestAds()) {
                                             initializeAds();
                                         }
-                                        ((SeekBar) binding.g).setOnTouchListener(new SplashTouchBlocker());
-                                        ((TextView) binding.i).setOnClickListener(new SplashDialogClickListener(this, 0));
-                                        ((TextView) binding.f).setOnClickListener(new SplashDialogClickListener(this, 1));
+                                        binding.seekbar.setOnTouchListener(new SplashTouchBlocker());
+                                        binding.start.setOnClickListener(new SplashDialogClickListener(this, 0));
+                                        binding.p2.setOnClickListener(new SplashDialogClickListener(this, 1));
                                         Animation animation = AnimationUtils.loadAnimation(this,
                                                 jaldevia.emoji_maker.emoji_editor.custome_emoji.R.anim.zoomin_out);
-                                        ((TextView) binding.d).startAnimation(animation);
+                                        binding.loading.startAnimation(animation);
                                         return;
                                     }
                                 }
@@ -278,7 +278,7 @@ public final class Splash extends BaseActivity {
     public final void onResume() {
         AppCore appCore = AppState.instance;
         AppState.splashVisible = true;
-        View start = (TextView) binding.i;
+        View start = binding.start;
         // The timer restarts only when the loading UI is showing (start view hidden), the pause
         // happened while loading, and no ad session is active.
         if (start.getVisibility() != View.VISIBLE && pausedWhileLoading) {
@@ -374,16 +374,16 @@ public final class Splash extends BaseActivity {
         // Only the exact value "yes" selects the loading UI. Any other stored value, or none,
         // shows the start UI, and no timer is started.
         if (Intrinsics.areEqual(AppHelper.getPref(this, "start"), "yes")) {
-            ((TextView) binding.i).setVisibility(View.GONE);
-            ((TextView) binding.e).setVisibility(View.GONE);
-            ((TextView) binding.f).setVisibility(View.GONE);
-            ((SeekBar) binding.g).setVisibility(View.VISIBLE);
+            binding.start.setVisibility(View.GONE);
+            binding.p1.setVisibility(View.GONE);
+            binding.p2.setVisibility(View.GONE);
+            binding.seekbar.setVisibility(View.VISIBLE);
             startSplashTimer();
         } else {
-            ((TextView) binding.i).setVisibility(View.VISIBLE);
-            ((TextView) binding.e).setVisibility(View.VISIBLE);
-            ((TextView) binding.f).setVisibility(View.VISIBLE);
-            ((SeekBar) binding.g).setVisibility(View.GONE);
+            binding.start.setVisibility(View.VISIBLE);
+            binding.p1.setVisibility(View.VISIBLE);
+            binding.p2.setVisibility(View.VISIBLE);
+            binding.seekbar.setVisibility(View.GONE);
         }
     }
 
@@ -392,9 +392,9 @@ public final class Splash extends BaseActivity {
      */
     public final void showShimmerLayout(int shimmerLayoutId) {
         LayoutInflater inflater = LayoutInflater.from(this);
-        ((ShimmerFrameLayout) binding.h).removeAllViews();
-        ((ShimmerFrameLayout) binding.h).addView(inflater.inflate(shimmerLayoutId, null, false));
-        ((FrameLayout) binding.b).setVisibility(View.VISIBLE);
+        binding.shimmer.removeAllViews();
+        binding.shimmer.addView(inflater.inflate(shimmerLayoutId, null, false));
+        binding.adContainer.setVisibility(View.VISIBLE);
     }
 
     /**
@@ -404,7 +404,7 @@ public final class Splash extends BaseActivity {
         // Progress restarts from zero each time the timer is (re)started, for example after a
         // resume.
         loadProgress = 0;
-        ((SeekBar) binding.g).setProgress(0);
+        binding.seekbar.setProgress(0);
         // A new progress task is launched on each call.
         AppHelper.launch(CoroutineScopeKt.CoroutineScope(CoroutineDispatchers.defaultDispatcher), null, new SplashProgressTask(this, null), 3);
         timeoutHandler = new Handler(getMainLooper());

@@ -53,9 +53,9 @@ public final class Tutorial extends BaseActivity {
                 binding = new TutorialBinding(layout, back, viewPager, 16);
                 setContentView(layout);
                 FirebaseAnalytics.getInstance(this).a("Tutorial_Screen");
-                ((ImageView) binding.B).setOnClickListener(new CloseClickListener(5, this));
-                ((ViewPager2) binding.C).setPageTransformer(new DepthPageTransformer());
-                ((ViewPager2) binding.C).setAdapter(new TutorialAdapter());
+                binding.back.setOnClickListener(new CloseClickListener(5, this));
+                binding.viewPager.setPageTransformer(new DepthPageTransformer());
+                binding.viewPager.setAdapter(new TutorialAdapter());
                 // Returning here skips the missing-view exception, which is reached only when a
                 // lookup returned null.
                 return;

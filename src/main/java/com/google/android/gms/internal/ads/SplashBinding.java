@@ -13,24 +13,24 @@ import com.facebook.shimmer.ShimmerFrameLayout;
  * View binding of the splash layout (activity_splash): the views Splash uses.
  */
 public final class SplashBinding {
-    public final FrameLayout b;
-    public final LottieAnimationView c;
-    public final TextView d;
-    public final TextView e;
-    public final TextView f;
-    public final SeekBar g;
-    public final ShimmerFrameLayout h;
-    public final TextView i;
+    public final FrameLayout adContainer;
+    public final LottieAnimationView animation;
+    public final TextView loading;
+    public final TextView p1;
+    public final TextView p2;
+    public final SeekBar seekbar;
+    public final ShimmerFrameLayout shimmer;
+    public final TextView start;
 
     public SplashBinding(ConstraintLayout root, FrameLayout adContainer, LottieAnimationView animation, TextView loading,
               TextView p1, TextView p2, SeekBar seekbar, ShimmerFrameLayout shimmer, TextView start) {
-        this.b = adContainer;
-        this.c = animation;
-        this.d = loading;
-        this.e = p1;
-        this.f = p2;
-        this.g = seekbar;
-        this.h = shimmer;
-        this.i = start;
+        this.adContainer = adContainer;
+        this.animation = animation;
+        this.loading = loading;
+        this.p1 = p1;
+        this.p2 = p2;
+        this.seekbar = seekbar;
+        this.shimmer = shimmer;
+        this.start = start;
     }
 }

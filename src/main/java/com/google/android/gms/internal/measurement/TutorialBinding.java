@@ -9,11 +9,11 @@ import androidx.viewpager2.widget.ViewPager2;
  * View binding of the tutorial layout (activity_tutorial): its back button and page pager.
  */
 public final class TutorialBinding {
-    public final ImageView B;
-    public final ViewPager2 C;
+    public final ImageView back;
+    public final ViewPager2 viewPager;
 
     public TutorialBinding(ConstraintLayout root, ImageView back, ViewPager2 viewPager, int kind) {
-        this.B = back;
-        this.C = viewPager;
+        this.back = back;
+        this.viewPager = viewPager;
     }
 }
