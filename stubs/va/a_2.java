@@ -2,7 +2,7 @@
 package va;
 
 /** A Kotlin function of no arguments whose body is a(). */
-public interface a_2 extends functions.DownloadCallback {
+public interface a_2 extends kotlin.jvm.functions.Function0 {
     Object a();
 
     @Override

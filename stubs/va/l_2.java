@@ -2,7 +2,7 @@
 package va;
 
 /** A Kotlin function of one argument whose body is f(Object). */
-public interface l_2 extends functions.Callback1 {
+public interface l_2 extends kotlin.jvm.functions.Function1 {
     Object f(Object value);
 
     @Override

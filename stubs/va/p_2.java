@@ -2,7 +2,7 @@
 package va;
 
 /** A Kotlin function of two arguments whose body is e(Object, Object). */
-public interface p_2 extends functions.SuspendFunction {
+public interface p_2 extends kotlin.jvm.functions.Function2 {
     Object e(Object first, Object second);
 
     @Override

@@ -1,13 +1,13 @@
 package viewer;
 
 import app.emoji.ui.ImageListAdapter;
-import functions.Callback0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Run by the sticker viewer after it deleted a sticker file that has no database row: the grid
  * drops the sticker.
  */
-public class ImageDialogCallback implements Callback0 {
+public class ImageDialogCallback implements Function0 {
     public final ImageListAdapter adapter;
     public final int position;
 

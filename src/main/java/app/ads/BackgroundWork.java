@@ -2,7 +2,7 @@ package app.ads;
 
 import kotlin.ResultKt;
 
-import functions.Callback1;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
@@ -14,9 +14,9 @@ import qa.g_2;
  * to the listener on the main thread.
  */
 public final class BackgroundWork extends g_2 implements Function2 {
-    public final Callback1 listener;
+    public final Function1 listener;
 
-    public BackgroundWork(Callback1 listener, Continuation completion) {
+    public BackgroundWork(Function1 listener, Continuation completion) {
         super(completion);
         this.listener = listener;
     }

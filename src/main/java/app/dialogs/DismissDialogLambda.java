@@ -4,13 +4,13 @@ import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
-import functions.SuspendFunction;
+import kotlin.jvm.functions.Function2;
 import suspendable.SuspendBlock;
 
 /**
  * Suspend block that closes the download dialog whether or not it is still showing.
  */
-public final class DismissDialogLambda extends SuspendBlock implements SuspendFunction {
+public final class DismissDialogLambda extends SuspendBlock implements Function2 {
     public final DownloadDialog dialog;
 
     public DismissDialogLambda(DownloadDialog downloadDialog, Continuation completion) {

@@ -4,13 +4,13 @@ import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
-import functions.SuspendFunction;
+import kotlin.jvm.functions.Function2;
 import suspendable.SuspendBlock;
 
 /**
  * Suspend block that closes the download dialog only if it is still on screen.
  */
-public final class DismissIfShowingCheckLambda extends SuspendBlock implements SuspendFunction {
+public final class DismissIfShowingCheckLambda extends SuspendBlock implements Function2 {
     public final DownloadDialog dialog;
 
     public DismissIfShowingCheckLambda(DownloadDialog downloadDialog, Continuation completion) {

@@ -28,7 +28,7 @@ import compat.ReceiverCompat;
 import kotlin.Unit;
 import coroutines.CoroutineDispatchers;
 import events.EventReceiver;
-import functions.DownloadCallback;
+import kotlin.jvm.functions.Function0;
 import iterators.EnumerationIterator;
 import mainthread.MainDispatcherHolder;
 import mapping.TargetMapper;
@@ -63,7 +63,7 @@ import workers.BackgroundDispatcher;
  */
 public final class DownloadDialog extends Dialog {
     public static final int DEFAULT_FLAG = 0;
-    public final DownloadCallback callback;
+    public final Function0 callback;
     public boolean complete;
     public Long downloadId;
     public DownloadManager downloadManager;

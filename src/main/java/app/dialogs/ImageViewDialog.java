@@ -13,7 +13,7 @@ import androidx.core.content.FileProvider;
 
 import java.io.File;
 
-import functions.Callback0;
+import kotlin.jvm.functions.Function0;
 import jaldevia.emoji_maker.emoji_editor.custome_emoji.R;
 import kotlin.jvm.internal.Intrinsics;
 import viewer.ImageDialogCallback;
@@ -26,7 +26,7 @@ public final class ImageViewDialog extends Dialog {
     public final String imageName;
     public final String imagePath;
     public final String source;
-    public final Callback0 callback;
+    public final Function0 callback;
 
     public ImageViewDialog(String imageName, String imagePath, Context context, String source, ImageDialogCallback imageDialogCallback) {
         super(context, R.style.DialogStyle);

@@ -10,12 +10,12 @@ import android.widget.TextView;
 
 import app.sticker.callback.MainAdCallback;
 
-import functions.Callback1;
+import kotlin.jvm.functions.Function1;
 import jaldevia.emoji_maker.emoji_editor.custome_emoji.R;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class PermissionDialog extends Dialog {
-    public final Callback1 callback;
+    public final Function1 callback;
     public final String message;
     public final String title;
 

@@ -3,11 +3,11 @@ package app.dialogs;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import functions.Callback1;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
-public final class ProgressResultLambda extends Lambda implements Callback1 {
+public final class ProgressResultLambda extends Lambda implements Function1 {
     public final LoadingDialog dialog;
     public final ProgressBar progressBar;
     public final TextView textView;

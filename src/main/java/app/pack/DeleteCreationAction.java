@@ -9,7 +9,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import coroutines.SuspendLambda;
 import room.RoomDatabase;
-import functions.SuspendFunction;
+import kotlin.jvm.functions.Function2;
 import sqlite.SupportSQLiteStatement;
 
 import dao.ServerEmojisBinding;
@@ -23,7 +23,7 @@ import java.util.List;
  * Deletes each item's stored file, then runs two delete statements for creationId, each in its own
  * transaction.
  */
-public final class DeleteCreationAction extends SuspendLambda implements SuspendFunction {
+public final class DeleteCreationAction extends SuspendLambda implements Function2 {
   public final List items;
 
   public final CreateDatabase database;

@@ -9,12 +9,12 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import coroutines.SuspendLambda;
 import functions.FilterFunction;
-import functions.SuspendFunction;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that passes owner (the loaded LiveData) to the presenter.
  */
-public final class NavigateBackAction extends SuspendLambda implements SuspendFunction {
+public final class NavigateBackAction extends SuspendLambda implements Function2 {
   public final Object owner;
 
   public final FilterFunction presenter;

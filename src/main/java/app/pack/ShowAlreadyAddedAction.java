@@ -7,12 +7,12 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import coroutines.SuspendLambda;
 import functions.FilterFunction;
-import functions.SuspendFunction;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that sends the fixed text "Already" to the presenter.
  */
-public final class ShowAlreadyAddedAction extends SuspendLambda implements SuspendFunction {
+public final class ShowAlreadyAddedAction extends SuspendLambda implements Function2 {
   public final FilterFunction presenter;
 
   public ShowAlreadyAddedAction(FilterFunction presenter, Continuation continuation) {

@@ -8,14 +8,14 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import coroutines.SuspendLambda;
 import functions.FilterFunction;
-import functions.SuspendFunction;
+import kotlin.jvm.functions.Function2;
 
 import java.io.File;
 
 /**
  * Coroutine body that sends the file's absolute path to the presenter.
  */
-public final class ShowFilePathAction extends SuspendLambda implements SuspendFunction {
+public final class ShowFilePathAction extends SuspendLambda implements Function2 {
   public final FilterFunction presenter;
 
   public final File file;

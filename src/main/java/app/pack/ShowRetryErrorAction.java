@@ -7,12 +7,12 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import coroutines.SuspendLambda;
 import functions.FilterFunction;
-import functions.SuspendFunction;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that sends the fixed text "Error try again" to the presenter.
  */
-public final class ShowRetryErrorAction extends SuspendLambda implements SuspendFunction {
+public final class ShowRetryErrorAction extends SuspendLambda implements Function2 {
   public final FilterFunction presenter;
 
   public ShowRetryErrorAction(FilterFunction presenter, Continuation continuation) {

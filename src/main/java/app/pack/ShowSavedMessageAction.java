@@ -7,12 +7,12 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import coroutines.SuspendLambda;
 import functions.FilterFunction;
-import functions.SuspendFunction;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that sends the fixed text "Successfully Added" to the presenter.
  */
-public final class ShowSavedMessageAction extends SuspendLambda implements SuspendFunction {
+public final class ShowSavedMessageAction extends SuspendLambda implements Function2 {
   public final FilterFunction presenter;
 
   public ShowSavedMessageAction(FilterFunction presenter, Continuation continuation) {

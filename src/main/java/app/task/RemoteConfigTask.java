@@ -26,7 +26,7 @@ import futures.SafeFutureRef;
 import futures.SettableFutureImpl;
 
 import functions.FilterFunction;
-import functions.DownloadCallback;
+import kotlin.jvm.functions.Function0;
 
 import net.ixrino.AdManager;
 
@@ -119,7 +119,7 @@ public final class RemoteConfigTask extends Lambda implements FilterFunction {
                         arrayList2.add(new CategoryEmojisModel(title, arrayList));
                     }
                     // job may be null in this mode.
-                    DownloadCallback downloadCallback = (DownloadCallback) job;
+                    Function0 downloadCallback = (Function0) job;
                     if (downloadCallback != null) {
                         downloadCallback.invoke();
                     }
@@ -127,7 +127,7 @@ public final class RemoteConfigTask extends Lambda implements FilterFunction {
                     Log.d("jsonException", "initRemoteConfig: " + e.getMessage());
                     // The callback runs on failure too, so the caller continues with whatever was
                     // parsed.
-                    DownloadCallback downloadCallback2 = (DownloadCallback) job;
+                    Function0 downloadCallback2 = (Function0) job;
                     if (downloadCallback2 != null) {
                         downloadCallback2.invoke();
                     }

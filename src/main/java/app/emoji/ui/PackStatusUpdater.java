@@ -4,14 +4,14 @@ import com.jaldevia.emojicreater.model.ServerEmojisModel;
 
 import java.io.File;
 
-import app.callback.DownloadCallback;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 
 /**
  * Refreshes a pack row's status; mode 0 also opens the pack once its folder exists.
  */
-public final class PackStatusUpdater extends Lambda implements DownloadCallback {
+public final class PackStatusUpdater extends Lambda implements Function0 {
     public final int mode;
     public final ServerEmojisModel model;
     public final PackViewHolder holder;

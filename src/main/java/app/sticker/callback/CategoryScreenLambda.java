@@ -5,7 +5,7 @@ import android.widget.FrameLayout;
 import com.jaldevia.emojicreater.activity.CategoryScreen;
 
 import bindings.CategoryScreenBinding;
-import functions.DownloadCallback;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
@@ -14,7 +14,7 @@ import kotlin.Unit;
  * No-argument callback for CategoryScreen that hides the ad container. Kinds 0 and 1 also set up a
  * new native ad.
  */
-public final class CategoryScreenLambda extends Lambda implements DownloadCallback {
+public final class CategoryScreenLambda extends Lambda implements Function0 {
     public final int kind;
     public final CategoryScreen screen;
 

@@ -6,7 +6,7 @@ import kotlin.ResultKt;
 import com.jaldevia.emojicreater.activity.StickerPackDetails;
 
 import kotlin.coroutines.Continuation;
-import functions.SuspendFunction;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import suspend.SuspendLambda;
@@ -14,7 +14,7 @@ import suspend.SuspendLambda;
 /**
  * Coroutine body that dismisses the loading dialog of StickerPackDetails.
  */
-public final class DismissDialogCoroutine extends SuspendLambda implements SuspendFunction {
+public final class DismissDialogCoroutine extends SuspendLambda implements Function2 {
     public final StickerPackDetails details;
 
     public DismissDialogCoroutine(StickerPackDetails stickerPackDetails, Continuation continuation) {

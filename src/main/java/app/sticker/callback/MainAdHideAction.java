@@ -3,7 +3,7 @@ package app.sticker.callback;
 import com.jaldevia.emojicreater.activity.MainActivity;
 
 import kotlin.Unit;
-import functions.DownloadCallback;
+import kotlin.jvm.functions.Function0;
 import databinding.MainBinding;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  * No-argument callback for MainActivity that hides the ad container. invoke always returns
  * Unit.INSTANCE, whatever the variant.
  */
-public final class MainAdHideAction extends Lambda implements DownloadCallback {
+public final class MainAdHideAction extends Lambda implements Function0 {
     public final int variant;
     public final MainActivity activity;
 
@@ -22,7 +22,7 @@ public final class MainAdHideAction extends Lambda implements DownloadCallback {
         this.activity = mainActivity;
     }
 
-    @Override // functions.DownloadCallback
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         Unit result = Unit.INSTANCE;
         switch (this.variant) {

@@ -6,7 +6,7 @@ import com.jaldevia.emojicreater.activity.ServerEmojis;
 
 import kotlin.Unit;
 import databinding.ServerEmojisBinding;
-import functions.DownloadCallback;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
  * No-argument callback for ServerEmojis. invoke always delegates to hideProgress and returns
  * Unit.INSTANCE.
  */
-public final class ServerEmojisAdHideAction extends Lambda implements DownloadCallback {
+public final class ServerEmojisAdHideAction extends Lambda implements Function0 {
     public final int variant;
     public final ServerEmojis emojis;
 
@@ -24,7 +24,7 @@ public final class ServerEmojisAdHideAction extends Lambda implements DownloadCa
         this.emojis = serverEmojis;
     }
 
-    @Override // functions.DownloadCallback
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         Unit result = Unit.INSTANCE;
         switch (this.variant) {

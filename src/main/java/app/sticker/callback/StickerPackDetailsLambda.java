@@ -5,7 +5,7 @@ import android.widget.FrameLayout;
 import com.google.android.gms.internal.ads.StickerPackBinding;
 import com.jaldevia.emojicreater.activity.StickerPackDetails;
 
-import functions.DownloadCallback;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
@@ -14,7 +14,7 @@ import kotlin.Unit;
  * No-argument callback for StickerPackDetails that hides the ad container. Kinds 0 and 1 also
  * request a new native ad.
  */
-public final class StickerPackDetailsLambda extends Lambda implements DownloadCallback {
+public final class StickerPackDetailsLambda extends Lambda implements Function0 {
     public final int kind;
     public final StickerPackDetails details;
 

@@ -15,7 +15,7 @@ import java.util.UUID;
 import app.sticker.callback.TaskResultListener;
 import app.task.RemoteConfigTask;
 import config.RemoteConfigClient;
-import functions.DownloadCallback;
+import kotlin.jvm.functions.Function0;
 import functions.FilterFunction;
 import kotlin.jvm.functions.Function1;
 import net.ixrino.AdManager;
@@ -49,7 +49,7 @@ public final class AppHelper {
      * Fetches and activates the remote settings, then refills AdManager.categories from key
      * New_Server_Emojis (the values active so far if the fetch failed) and runs callback.
      */
-    public static void loadServerCategories(Activity activity, DownloadCallback callback) {
+    public static void loadServerCategories(Activity activity, Function0 callback) {
         RemoteConfigClient client = RemoteConfigClient.getInstance(activity);
         client.fetchAndActivate().addCompleteListener(task -> new RemoteConfigTask(client, 3, callback).invoke(null));
     }
