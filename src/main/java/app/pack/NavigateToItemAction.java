@@ -1,6 +1,5 @@
 package app.pack;
 
-import androidx.lifecycle.LifecycleOwner;
 
 import kotlin.ResultKt;
 

@@ -44,7 +44,6 @@ import app.pack.CreatorViewModel;
 
 import app.sticker.callback.AppFlagSetter;
 import app.sticker.callback.CreateStickerCallback;
-import app.sticker.callback.CreationExtrasProvider;
 import app.sticker.callback.FinishOrResetAction;
 import app.sticker.callback.HideAdContainerAction;
 import app.sticker.callback.OwnerStoreProvider;
