@@ -52,7 +52,7 @@ import sequences.SequenceFactory;
 import sequences.SequenceIterator;
 import sequences.SequenceWrapper;
 import strings.Concat;
-import suspension.SuspendState;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import text.StringUtils;
 import workers.BackgroundDispatcher;
 
@@ -387,7 +387,7 @@ public final class DownloadDialog extends Dialog {
             Object result = AppHelper.withContext(MainDispatcherHolder.dispatcher, new CloseDialogLambda(this, null), completion);
             // A COROUTINE_SUSPENDED result is passed back unchanged; otherwise the method returns
             // Unit.
-            if (result == SuspendState.COROUTINE_SUSPENDED) {
+            if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                 return result;
             }
         }
