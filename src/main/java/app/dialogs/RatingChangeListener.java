@@ -15,7 +15,7 @@ import logging.PlayLogger;
 import net.ixrino.AdManager;
 import playcore.TaskAction;
 import review.ReviewService;
-import runtime.BooleanHolder;
+import kotlin.jvm.internal.Ref;
 import kotlin.jvm.internal.Intrinsics;
 import service.ServiceConnector;
 import service.ServiceTask;
@@ -27,25 +27,25 @@ import tasks.TaskSource;
  * or more starts the in-app review flow.
  */
 public final class RatingChangeListener implements RatingBar.OnRatingBarChangeListener {
-    public final BooleanHolder flag;
+    public final Ref.BooleanRef flag;
     public final RatingDialog owner;
 
-    public RatingChangeListener(BooleanHolder flag, RatingDialog ratingDialog) {
+    public RatingChangeListener(Ref.BooleanRef flag, RatingDialog ratingDialog) {
         this.flag = flag;
         this.owner = ratingDialog;
     }
 
     @Override
     public final void onRatingChanged(RatingBar ratingBar, float rating, boolean fromUser) {
-        BooleanHolder flag = this.flag;
+        Ref.BooleanRef flag = this.flag;
         RatingDialog ratingDialog = this.owner;
         Intrinsics.checkNotNullParameter(flag, "$flag");
         Intrinsics.checkNotNullParameter(ratingDialog, "this$0");
         // Only the first rating change is handled
-        if (flag.value) {
+        if (flag.element) {
             // The flag is cleared before anything else, so later changes are ignored even if
             // starting an activity throws.
-            flag.value = false;
+            flag.element = false;
             // The threshold is strict: 3.5 goes to email, while 4.0 and above go to review.
             if (rating < 4.0f) {
                 Intent intent = new Intent("android.intent.action.SENDTO", Uri.parse("mailto:"));

@@ -9,7 +9,7 @@ import android.view.Window;
 import android.widget.RatingBar;
 
 import jaldevia.emoji_maker.emoji_editor.custome_emoji.R;
-import runtime.BooleanHolder;
+import kotlin.jvm.internal.Ref;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class RatingDialog extends Dialog {
@@ -47,8 +47,8 @@ public final class RatingDialog extends Dialog {
         }
         // One flag is made per created dialog and shared with its rating listener, so only the
         // first rating change in this dialog is acted on.
-        BooleanHolder flag = new BooleanHolder();
-        flag.value = true;
+        Ref.BooleanRef flag = new Ref.BooleanRef();
+        flag.element = true;
         ratingBar.setOnRatingBarChangeListener(new RatingChangeListener(flag, this));
         findViewById.setOnClickListener(new RatingButtonListener(this, 0));
         // Cancel maps to button 0 (dismiss only), and exit to button 1 (close the task's
