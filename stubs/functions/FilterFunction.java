@@ -1,4 +1,4 @@
-// Stands in for kotlin.jvm.functions.Function1 (another name of va.l_2 and Function1).
+// Stands in for kotlin.jvm.functions.Function1 (another name of va.l_2).
 package functions;
 
 import kotlin.jvm.functions.Function1;

@@ -2,7 +2,7 @@ package app.dialogs;
 
 import kotlin.ResultKt;
 
-import coroutine.SuspendBlock;
+import coroutines.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
@@ -12,7 +12,7 @@ import kotlin.Unit;
  * Suspend block that runs the dialog's callback when resumed. create binds each run to the same
  * dialog with a fresh resume handle.
  */
-public final class DismissSuspendLambda extends SuspendBlock implements Function2 {
+public final class DismissSuspendLambda extends SuspendLambda implements Function2 {
     public final ImageViewDialog dialog;
 
     public DismissSuspendLambda(ImageViewDialog imageViewDialog, Continuation resumeHandle) {

@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
-import suspend.SuspendLambda;
+import coroutines.SuspendLambda;
 
 /**
  * Coroutine body that dismisses the loading dialog of StickerPackDetails.
