@@ -6,7 +6,7 @@ import androidx.activity.result.ActivityResultCallback;
 import androidx.activity.result.contract.ActivityResultContract;
 
 import navigation.BackPressedDispatcher;
-import result.ResultLauncher;
+import launcher.ResultLauncher;
 
 /** The screens' base activity: registers result callbacks and hands out the back dispatcher. */
 public abstract class BaseActivity extends b.o_2 {

@@ -34,7 +34,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import com.jaldevia.emojicreater.model.RemoteConfig;
 import com.jaldevia.emojicreater.sticker.StickerView;
 
-import result.ResultLauncher;
+import launcher.ResultLauncher;
 
 import contract.ResultContract;
 
@@ -68,7 +68,7 @@ import interstitial.InterstitialAd;
 
 import viewbinding.IncludeBinding;
 
-import viewbinding.ViewFinder;
+import views.ViewFinder;
 
 import app.databinding.CreateStickerBinding;
 

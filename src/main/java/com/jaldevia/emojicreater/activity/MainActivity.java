@@ -61,7 +61,7 @@ import component.ConsentContainer;
 
 import provider.ContextFactory;
 
-import compat.ReceiverRegistrar;
+import compat.ReceiverCompat;
 
 import tasks.ResultTask;
 import tasks.ResultExecutors;
@@ -81,7 +81,7 @@ import net.ixrino.AdManager;
 
 import views.ViewFinder;
 
-import listeners.NotificationCallback;
+import callbacks.NotificationCallback;
 
 import builder.ConsentBuilder;
 
@@ -421,10 +421,10 @@ public final class MainActivity extends BaseActivity implements PopupMenu.OnMenu
             filter.addAction(WifiManager.WIFI_STATE_CHANGED_ACTION);
 
             this.connectivityReceiver = new ConnectivityReceiver(2);
-            // From API 33, registration goes through ReceiverRegistrar. Older versions call
+            // From API 33, registration goes through ReceiverCompat. Older versions call
             // registerReceiver directly.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                ReceiverRegistrar.register(this, this.connectivityReceiver, filter);
+                ReceiverCompat.register(this, this.connectivityReceiver, filter);
             } else {
                 this.registerReceiver(this.connectivityReceiver, filter);
             }
