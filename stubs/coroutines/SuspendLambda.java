@@ -1,8 +1,6 @@
 // Stands in for kotlin.coroutines.jvm.internal.SuspendLambda under the files' own name.
 package coroutines;
 
-import kotlin.coroutines.Continuation;
-
 import kotlin.ResultKt;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;

@@ -1,8 +1,6 @@
 // Stands in for kotlin.jvm.functions.Function1 (another name of va.l_2).
 package functions;
 
-import kotlin.jvm.functions.Function1;
-
 /** A Kotlin function of one argument whose body is invoke; f and accept are its other names. */
 public interface FilterFunction extends va.l_2 {
     @Override

@@ -2,5 +2,5 @@
 package o5;
 
 /** A loaded AdMob native ad. */
-public interface c_2 extends adload.LoadResult {
+public interface c_2 extends adview.LoadResult {
 }

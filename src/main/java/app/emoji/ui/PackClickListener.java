@@ -20,7 +20,7 @@ import interstitial.InterstitialAd;
 import net.ixrino.AdManager;
 import app.ads.BackgroundWork;
 import app.ads.nativead.InterstitialAdHolder;
-import app.concurrent.CoroutineDispatchers;
+import coroutines.CoroutineDispatchers;
 import app.dialogs.DownloadDialog;
 import app.dialogs.LoadingDialog;
 import app.dialogs.ProgressResultLambda;

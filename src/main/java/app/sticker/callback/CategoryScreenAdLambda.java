@@ -6,7 +6,7 @@ import com.facebook.ads.NativeAd;
 import com.facebook.ads.NativeBannerAd;
 import com.jaldevia.emojicreater.activity.CategoryScreen;
 
-import ads.LoadResult;
+import adview.LoadResult;
 import bindings.CategoryScreenBinding;
 import functions.FilterFunction;
 import kotlin.jvm.internal.Intrinsics;

@@ -7,7 +7,7 @@ import com.facebook.ads.NativeAd;
 import com.facebook.ads.NativeBannerAd;
 import com.jaldevia.emojicreater.activity.MainActivity;
 
-import adload.LoadResult;
+import adview.LoadResult;
 import kotlin.Unit;
 import functions.FilterFunction;
 import databinding.MainBinding;

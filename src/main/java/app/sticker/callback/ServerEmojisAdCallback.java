@@ -6,7 +6,7 @@ import com.facebook.ads.NativeAd;
 import com.facebook.ads.NativeBannerAd;
 import com.jaldevia.emojicreater.activity.ServerEmojis;
 
-import adload.LoadResult;
+import adview.LoadResult;
 import kotlin.Unit;
 import databinding.ServerEmojisBinding;
 import functions.FilterFunction;

@@ -13,7 +13,7 @@ import com.facebook.ads.NativeBannerAd;
 import com.google.android.gms.internal.ads.StickerPackDetailsBinding;
 import com.jaldevia.emojicreater.activity.StickerPackDetails;
 
-import ads.LoadResult;
+import adview.LoadResult;
 import app.emoji.ui.ImageListAdapter;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

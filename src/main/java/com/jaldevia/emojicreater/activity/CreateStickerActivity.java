@@ -72,10 +72,10 @@ import views.ViewFinder;
 
 import app.databinding.CreateStickerBinding;
 
-import ads.AdRequest;
-import ads.AdRequestBuilder;
-import ads.AdSize;
-import ads.CollapsibleAdView;
+import mobileads.AdRequest;
+import mobileads.AdExtras;
+import mobileads.AdSize;
+import mobileads.CollapsibleAdView;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
@@ -354,7 +354,7 @@ public final class CreateStickerActivity extends BaseActivity implements EmojiUi
                 Bundle extras = new Bundle();
                 // This network extra requests a collapsible banner anchored to the bottom.
                 extras.putString("collapsible", "bottom");
-                AdRequestBuilder builder = (AdRequestBuilder) new AdRequestBuilder().addNetworkExtras(extras);
+                AdExtras builder = new AdExtras().addNetworkExtras(extras);
                 AdRequest adRequest = new AdRequest(builder);
                 collapsibleAdView.setAdListener(new com.google.ads.mediation.BannerAdListener(this, collapsibleAdView, 3));
                 collapsibleAdView.loadAd(adRequest);

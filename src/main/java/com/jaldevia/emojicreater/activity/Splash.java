@@ -60,7 +60,7 @@ import consent.ConsentProvider;
 
 import consentparams.ConsentRequestParams;
 
-import db.CoroutineDispatchers;
+import coroutines.CoroutineDispatchers;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 

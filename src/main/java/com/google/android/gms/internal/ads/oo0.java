@@ -1,12 +1,12 @@
 package com.google.android.gms.internal.ads;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import android.content.Context;
 
 import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.ThreadFactory;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds one of several objects per k() call; a selects which, and b supplies the input.

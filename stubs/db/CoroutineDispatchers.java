@@ -1,6 +1,0 @@
-// Stands in for kotlinx.coroutines.Dispatchers (another name of coroutines.CoroutineDispatchers).
-package db;
-
-/** The dispatchers the files start coroutines on. */
-public class CoroutineDispatchers extends coroutines.CoroutineDispatchers {
-}
